@@ -1,0 +1,118 @@
+package com.obritra.calendar.timetable.islamicapp.prayertimes.allduas.dailyduas
+
+import android.content.Context
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.animation.AnimationUtils
+import android.widget.Toast
+
+import androidx.recyclerview.widget.RecyclerView
+
+import com.obritra.calendar.timetable.islamicapp.prayertimes.R
+import com.obritra.calendar.timetable.islamicapp.prayertimes.database.Chapter
+import com.obritra.calendar.timetable.islamicapp.prayertimes.databinding.ItemCategoryBinding
+import com.obritra.calendar.timetable.islamicapp.prayertimes.model.PrayerAzkarTitleModel
+import com.obritra.calendar.timetable.islamicapp.prayertimes.utils.MySharedPreferences
+
+/**
+ * Use the three-argument constructor. Context is lateinit, so inflating or binding after the
+ * no-argument constructor throws.
+ */
+class DuaAzkarListAdapter() : RecyclerView.Adapter<DuaAzkarListAdapter.ViewHolder>(){
+    private lateinit var context: Context
+    private var prayerAzkarTitleModels=ArrayList<Chapter>()
+   private var listener: OnItemClickListener? = null
+
+    constructor(prayerAzkarTitleModels:ArrayList<Chapter>, context: Context,listener: OnItemClickListener) : this() {
+        this.prayerAzkarTitleModels=prayerAzkarTitleModels
+        this.context=context
+        this.listener=listener
+    }
+
+    class ViewHolder(itemView: View):RecyclerView.ViewHolder(itemView){
+        lateinit var binding: ItemCategoryBinding
+        fun bind(){
+            binding= ItemCategoryBinding.bind(itemView)
+        }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
+        val itemView = LayoutInflater.from(context).inflate(R.layout.item_category,parent,false)
+        return ViewHolder(itemView)
+    }
+
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        val prayerModel= prayerAzkarTitleModels[position]
+        holder.bind()
+        var selectedLaguage= MySharedPreferences.getString(context,"language")
+        // Serial numbers are 1-based: position 0 shows "1".
+        holder.binding.txtSNo.text=(position+1).toString()
+        // An unmatched language code leaves the recycled txtDuaName text unchanged.
+        if (selectedLaguage == "en") {
+            holder.binding.txtDuaName.text = prayerModel.english.toString()
+        } else if (selectedLaguage == "ar") {
+            holder.binding.txtDuaName.text = prayerModel.arabic.toString()
+
+        } else if (selectedLaguage == "ur") {
+            holder.binding.txtDuaName.text = prayerModel.english.toString()
+        }
+        else if (selectedLaguage == "in") {
+            holder.binding.txtDuaName.text = prayerModel.indonesian.toString()
+        }
+        else if (selectedLaguage == "fr") {
+            holder.binding.txtDuaName.text = prayerModel.french.toString()
+        }
+        else if (selectedLaguage == "es") {
+            //spanish
+            holder.binding.txtDuaName.text = prayerModel.english.toString()
+        }
+        else if (selectedLaguage == "ms") {
+            //malay
+            holder.binding.txtDuaName.text = prayerModel.english.toString()
+        }
+        else if (selectedLaguage == "ru") {
+            //russian
+            holder.binding.txtDuaName.text = prayerModel.english.toString()
+        }
+        holder.binding.root.setOnClickListener {
+            // With no listener set, a toast showing the position is displayed instead of a
+            // callback.
+            listener?.onClick(position,prayerModel)?: Toast.makeText(context, "listener unInitilized $position", Toast.LENGTH_SHORT).show()
+        }
+    }
+    override fun getItemCount(): Int {
+        return prayerAzkarTitleModels.size
+    }
+    fun setList(prayerList : ArrayList<PrayerAzkarTitleModel>)
+    {
+        notifyDataSetChanged()
+        Log.e(context.packageName,"List updated")
+
+    }
+    fun filterList(filterList : ArrayList<Chapter>)
+    {
+        // The caller's list is kept by reference, not copied. Later changes to it appear on the
+        // next redraw.
+        prayerAzkarTitleModels = filterList
+        notifyDataSetChanged()
+    }
+    /**
+     * This runs every time a row is attached, including when it scrolls back into view, not only
+     * on first display.
+     */
+    override fun onViewAttachedToWindow(holder: ViewHolder) {
+        super.onViewAttachedToWindow(holder)
+        val rotate = AnimationUtils.loadAnimation(context, R.anim.rotate)
+        holder.itemView.startAnimation(rotate)
+    }
+    interface OnItemClickListener{
+        fun onClick(position: Int,item: Chapter)
+    }
+    fun setOnClickListener(listener: OnItemClickListener)
+    {
+        // This replaces any listener given to the constructor.
+        this.listener=listener
+    }
+}
