@@ -11,10 +11,10 @@ unpack)
     mkdir -p $T/classes $T/aar
     for aar in $T/aars/*.aar; do
         name=$(basename "$aar" .aar)
-        [ -d $T/aar/$name ] && continue
+        if [ -d $T/aar/$name ]; then continue; fi
         unzip -q -o "$aar" -d $T/aar/$name
         for jar in $T/aar/$name/classes.jar $T/aar/$name/libs/*.jar; do
-            [ -f "$jar" ] && unzip -q -o "$jar" -d $T/classes -x 'META-INF/*'
+            if [ -f "$jar" ]; then unzip -q -o "$jar" -d $T/classes -x 'META-INF/*'; fi
         done
     done
     ;;
@@ -22,7 +22,7 @@ aapt)
     res_args=() packages=()
     for dir in $T/aar/*/; do
         pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' $dir/AndroidManifest.xml | head -1)
-        [ -d $dir/res ] || continue
+        if [ ! -d $dir/res ]; then continue; fi
         packages+=("$pkg")
         # aapt v1 rejects three forms that newer AARs hold: rewrite them on a copy
         copy=$T/aar-res/$(basename $dir)
@@ -38,7 +38,7 @@ aapt)
     done
     mkdir -p $T/generated-sources/r
     assets=()
-    [ -d src/main/assets ] && assets=(-A src/main/assets)
+    if [ -d src/main/assets ]; then assets=(-A src/main/assets); fi
     aapt package -f -m --auto-add-overlay \
         -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" "${assets[@]}" \
         -I /usr/share/android-framework-res/framework-res.apk \
