@@ -153,7 +153,7 @@ object TrueAdManager {
             }
 
             override fun onAdClicked() {
-                zCountClick(view, prefName)
+                zCountClick(view.context, prefName, view)
             }
         })
         adView.loadAd(AdRequest.Builder().build())
@@ -195,16 +195,15 @@ object TrueAdManager {
         }
 
         override fun onAdClicked() {
-            TruePrefUtils.getInstance().init(context, prefName).zUpdateClicksCounter()
-            if (view != null && TruePrefUtils.getInstance().init(context, prefName).isHideOnClick) {
-                view.visibility = View.GONE
-            }
+            zCountClick(context, prefName, view)
         }
     }
 
-    private fun zCountClick(view: View, prefName: String) {
-        TruePrefUtils.getInstance().init(view.context, prefName).zUpdateClicksCounter()
-        if (TruePrefUtils.getInstance().init(view.context, prefName).isHideOnClick) {
+    // A click counts towards the unit's limit; with hideOnClick its slot (if any) goes
+    private fun zCountClick(context: Context, prefName: String, view: View?) {
+        val prefUtils = TruePrefUtils.getInstance().init(context, prefName)
+        prefUtils.zUpdateClicksCounter()
+        if (view != null && prefUtils.isHideOnClick) {
             view.visibility = View.GONE
         }
     }

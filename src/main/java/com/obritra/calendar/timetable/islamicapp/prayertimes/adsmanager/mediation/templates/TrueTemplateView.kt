@@ -4,14 +4,10 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
-import android.widget.Button
 import android.widget.FrameLayout
-import android.widget.ImageView
-import android.widget.TextView
-import com.google.android.gms.ads.nativead.MediaView
 import com.google.android.gms.ads.nativead.NativeAd
-import com.google.android.gms.ads.nativead.NativeAdView
 import com.obritra.calendar.timetable.islamicapp.prayertimes.R
+import com.obritra.calendar.timetable.islamicapp.prayertimes.databinding.CustomeTempleteViewBinding
 
 /**
  * Shows a native ad in the template layout named by gnt_template_type.
@@ -30,32 +26,27 @@ class TrueTemplateView(context: Context, attrs: AttributeSet?) : FrameLayout(con
         }
     }
 
+    // The template layouts share the views of custome_templete_view
     fun setNativeAd(nativeAd: NativeAd) {
-        val nativeAdView = findViewById<NativeAdView>(R.id.native_ad_view)
-        val primary = findViewById<TextView>(R.id.primary)
-        val secondary = findViewById<TextView>(R.id.secondary)
-        val body = findViewById<TextView>(R.id.body)
-        val cta = findViewById<Button>(R.id.cta)
-        val icon = findViewById<ImageView>(R.id.icon)
-
-        primary.text = nativeAd.headline
-        secondary.text = nativeAd.advertiser
-        secondary.visibility = if (nativeAd.advertiser.isNullOrEmpty()) View.GONE else View.VISIBLE
-        body.text = nativeAd.body
-        cta.text = nativeAd.callToAction
+        val binding = CustomeTempleteViewBinding.bind(this)
+        binding.primary.text = nativeAd.headline
+        binding.secondary.text = nativeAd.advertiser
+        binding.secondary.visibility = if (nativeAd.advertiser.isNullOrEmpty()) View.GONE else View.VISIBLE
+        binding.body.text = nativeAd.body
+        binding.cta.text = nativeAd.callToAction
         val iconImage = nativeAd.icon
         if (iconImage != null) {
-            icon.setImageDrawable(iconImage.drawable)
-            icon.visibility = View.VISIBLE
+            binding.icon.setImageDrawable(iconImage.drawable)
+            binding.icon.visibility = View.VISIBLE
         } else {
-            icon.visibility = View.GONE
+            binding.icon.visibility = View.GONE
         }
 
-        nativeAdView.setHeadlineView(primary)
-        nativeAdView.setBodyView(body)
-        nativeAdView.setCallToActionView(cta)
-        nativeAdView.setIconView(icon)
-        nativeAdView.setMediaView(findViewById<MediaView>(R.id.media_view))
-        nativeAdView.setNativeAd(nativeAd)
+        binding.nativeAdView.setHeadlineView(binding.primary)
+        binding.nativeAdView.setBodyView(binding.body)
+        binding.nativeAdView.setCallToActionView(binding.cta)
+        binding.nativeAdView.setIconView(binding.icon)
+        binding.nativeAdView.setMediaView(binding.mediaView)
+        binding.nativeAdView.setNativeAd(nativeAd)
     }
 }
