@@ -83,6 +83,7 @@ public class CalenderCard extends AppCompatActivity {
         Thread thread = new Thread(new Runnable() {
             @Override
             public void run() {
+                screenshotCalender();
             }
         });
         thread.start();

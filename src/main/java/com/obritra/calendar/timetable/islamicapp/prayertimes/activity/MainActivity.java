@@ -144,7 +144,6 @@ public class MainActivity extends AppCompatActivity {
                 }
                 break;
                 case R.id.bnvTasbeeh: {
-                    // Only the no-ad paths below open TasbeehFragment from this listener.
                     MySharedPreferences.INSTANCE.setBoolean(this, "EXIT_DIALOG", true);
 
                     if (!TrueZSPRepository.INSTANCE.getBoolValue(this, "AD_VALUE_CHECK", true)) {
@@ -199,6 +198,7 @@ public class MainActivity extends AppCompatActivity {
     private void tasbeeAd() {
         if (Util.IS_NETWORK_OKAY(this)) {
             TrueAdManager.INSTANCE.zShowInterstitialInAdvanceWithOutIntent(this);
+            Util.openFragmentWithoutBack(this, new TasbeehFragment());
         } else {
             Util.openFragmentWithoutBack(this, new TasbeehFragment());
 

@@ -37,6 +37,7 @@ import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationResult;
+import com.google.android.gms.location.LocationServices;
 import com.obritra.calendar.timetable.islamicapp.prayertimes.R;
 import com.obritra.calendar.timetable.islamicapp.prayertimes.adsmanager.mediation.TrueAdManager;
 import com.obritra.calendar.timetable.islamicapp.prayertimes.database.Database;
@@ -76,6 +77,7 @@ public class SplashScreenActivity extends AppCompatActivity {
         // Forces left-to-right layout for every language, including Arabic and Urdu.
         getWindow().getDecorView().setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
         locationDatabase = new LocationDb(this);
+        fusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(this);
         loadAds();
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
@@ -347,8 +349,6 @@ public class SplashScreenActivity extends AppCompatActivity {
                 if (!manager.isProviderEnabled(LocationManager.GPS_PROVIDER)
                         && showOnce == false) {
                     showOnce = true;
-                    startActivity(new Intent(getApplicationContext(), PremiumActivity.class));
-                    finish();
                 } else {
                     getUserLocation(fusedLocationProviderClient);
                 }
