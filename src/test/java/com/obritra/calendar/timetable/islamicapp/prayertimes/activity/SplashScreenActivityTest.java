@@ -147,6 +147,23 @@ public class SplashScreenActivityTest {
     }
 
     @Test
+    public void locateMeWithLocationOffGoesToPremiumOnce() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationManager manager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+
+        SplashScreenActivity activity = started();
+        Dialog dialog = consentDialog(activity);
+        ((CheckBox) dialog.findViewById(R.id.privecyCheck)).setChecked(true);
+        dialog.findViewById(R.id.locateMe).performClick();
+        shadowOf(activity.getMainLooper()).idle();
+
+        assertEquals(PremiumActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(null, shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
     public void laterRunsGoStraightToPremium() {
         Database.saveBoolean(app, "showOnce", true);
         SplashScreenActivity activity = started();
