@@ -18,7 +18,7 @@ import android.location.LocationManager;
 import android.view.View;
 import android.widget.CheckBox;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.obritra.calendar.timetable.islamicapp.prayertimes.R;
 import com.obritra.calendar.timetable.islamicapp.prayertimes.database.Database;
@@ -57,7 +57,7 @@ public class SplashScreenActivityTest {
         }
     }
 
-    private final Application app = ApplicationProvider.getApplicationContext();
+    private final Application app = RuntimeEnvironment.getApplication();
 
     private SplashScreenActivity started() {
         SplashScreenActivity activity = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
