@@ -14,7 +14,7 @@ data class Chapter(
         val _id: Int?,
         val arabic: String?,
         val english: String?,
-        val Indonesian: String?,
+        val indonesian: String?,
     val azerbaijani: String?,
     val german: String?,
     val french: String?,

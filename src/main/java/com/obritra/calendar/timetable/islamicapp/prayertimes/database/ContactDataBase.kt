@@ -8,7 +8,8 @@ import androidx.room.RoomDatabase
 
 import com.obritra.calendar.timetable.islamicapp.prayertimes.database.applocalization.AppLocalizeEntity
 
-@Database(entities = [Chapter::class, AllDuas::class,AppLocalizeEntity::class],version = 1,exportSchema = false)
+@Database(entities = [Chapter::class, AllDuas::class,AppLocalizeEntity::class, HisnulMusilim::class,
+    RamadanDuasTitle::class, RamadanDua::class, HajjUmrahDuasTitle::class, HajjUmrahDua::class],version = 1,exportSchema = false)
 abstract class ContactDataBase: RoomDatabase() {
 
     abstract fun entityDao():EntityDao

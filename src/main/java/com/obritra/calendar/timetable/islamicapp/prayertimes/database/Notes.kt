@@ -9,7 +9,7 @@ import androidx.room.PrimaryKey
  */
 @Entity(tableName = "my_notes")
 data class Notes(
-    @PrimaryKey(autoGenerate = true) val id: Int,
+    @PrimaryKey(autoGenerate = true) val id: Int = 0,
     @ColumnInfo(name = "arabic") val arabic: String?,
     @ColumnInfo(name = "translations") val translations: String?,
     @ColumnInfo(name = "reference") val refrance: String?,

@@ -46,10 +46,10 @@ interface NotesDao {
     @Query("UPDATE TasbeehcounterTable set counts=:counts where position=:position and duatype=:duaType")
     suspend fun updateTasbeeh(counts: Int, position: Int, duaType: String)
 
-    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    @Insert(entity = MorningCounterEntity::class, onConflict = OnConflictStrategy.REPLACE)
     suspend fun addMorTasbeeh(counterEntity: CounterEntity)
 
-    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    @Insert(entity = EveningCounterEntity::class, onConflict = OnConflictStrategy.REPLACE)
     suspend fun addEveTasbeeh(counterEntity: CounterEntity)
 
     @Query("DELETE FROM morningTasbeehcounterTable")

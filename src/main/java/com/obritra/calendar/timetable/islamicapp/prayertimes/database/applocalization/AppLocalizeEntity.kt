@@ -4,20 +4,20 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 
 /**
- * One row per Stingid key, with one nullable column per language.
+ * One row per sID key, with one nullable column per language.
  */
-@Entity(tableName = "LocalizationStringTable")
+@Entity(tableName = "appLocalize")
 data class AppLocalizeEntity(
-    @PrimaryKey val Stingid: String,
-    val English: String?,
-    val Azarbaijan: String?,
-    val Arabic: String?,
-    val French: String?,
-    val Russia: String?,
-    val German: String?,
-    val Turkish: String?,
-    val Indonesian: String?,
-    val Urdu: String?,
-    val Spainish: String?,
-    val Malay: String?
+    @PrimaryKey val sID: String,
+    val english: String?,
+    val azarbaijan: String?,
+    val arabic: String?,
+    val french: String?,
+    val russia: String?,
+    val german: String?,
+    val turkish: String?,
+    val indonesian: String?,
+    val urdu: String?,
+    val spainish: String?,
+    val malay: String?
 )

@@ -7,9 +7,9 @@ import androidx.room.OnConflictStrategy
 @Dao
 interface AppLocalizeEntityDao {
     /**
-     * IGNORE keeps any existing row with the same Stingid, so strings from the asset are never
+     * IGNORE keeps any existing row with the same sID, so strings from the asset are never
      * overwritten.
      */
     @Insert(onConflict = OnConflictStrategy.IGNORE)
-    suspend fun insert(entity: AppLocalizeEntity?)
+    suspend fun insert(entity: AppLocalizeEntity)
 }

@@ -6,10 +6,13 @@ import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
 
+import com.obritra.calendar.timetable.islamicapp.prayertimes.database.CounterEntity
+import com.obritra.calendar.timetable.islamicapp.prayertimes.database.EveningCounterEntity
+import com.obritra.calendar.timetable.islamicapp.prayertimes.database.MorningCounterEntity
 import com.obritra.calendar.timetable.islamicapp.prayertimes.database.Notes
 import com.obritra.calendar.timetable.islamicapp.prayertimes.database.NotesDao
 
-@Database(entities = arrayOf(Notes::class), version = 1)
+@Database(entities = arrayOf(Notes::class, CounterEntity::class, MorningCounterEntity::class, EveningCounterEntity::class), version = 1)
 abstract class NotesDataBase :RoomDatabase(){
     abstract fun notesDao() :NotesDao
     companion object {
