@@ -108,7 +108,7 @@ object AzkarDuaUtils {
             eveningAzkars.add(
 
                 DailyDuaModelDetails(
-                    title = ctx.getString(R.string.menue_dua_name_remembrance_said_in_the_morning_and_evening_1),
+                    title = ctx.getString(R.string.menue_dua_name_remembrance_said_in_the_morning_and_evening_2),
                     arabic = ctx.getString(R.string.arabic_remembrance_said_in_the_morning_and_evening_2),
                     roman = ctx.getString(R.string.roman_remembrance_said_in_the_morning_and_evening_2),
                     details = ctx.getString(R.string.details_remembrance_said_in_the_morning_and_evening_2)

@@ -45,7 +45,7 @@ class ActivityDua : AppCompatActivity() {
         setContentView(view)
         binding.todayDuaIvShare.setOnClickListener {
             val linearLayout = findViewById<LinearLayout>(R.id.todayVerseConstraint)
-            sharedua(linearLayout)
+            sharedua(linearLayout!!)
         }
 
         // Falls back to 0 when the launching intent carries no "TodayDua" extra.

@@ -59,6 +59,10 @@ class DuaLanguagesActvity : AppCompatActivity() {
 
             }
 
+            "RA" -> {
+                bindinglocalize.idRussia.isChecked = true
+            }
+
         }
 
         // Each option's click listener clears the other five, so these six views behave as one
@@ -175,6 +179,10 @@ class DuaLanguagesActvity : AppCompatActivity() {
             "GR" -> {
                 bindinglocalize.idGerman.isChecked = true
 
+            }
+
+            "RA" -> {
+                bindinglocalize.idRussia.isChecked = true
             }
 
         }

@@ -58,9 +58,9 @@ class NotesAddActivity : AppCompatActivity() {
             // If a dua field is null, toString stores the literal text "null".
             val note = Notes(
                 arabic =  duas.ar.toString(),
-                Translate = duas.translitration.toString(),
-                Refreance = duas.ref.toString(),
-                user_note = mverse
+                translations = duas.translitration.toString(),
+                refrance = duas.ref.toString(),
+                addVerseNotes = mverse
             )
 
             // The database write runs on the IO dispatcher, off the main thread; the toast and

@@ -27,6 +27,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.obritra.calendar.timetable.islamicapp.prayertimes.R
 import com.obritra.calendar.timetable.islamicapp.prayertimes.allduas.MainItemClickInterface
 import com.obritra.calendar.timetable.islamicapp.prayertimes.allduas.MainUtils
+import com.obritra.calendar.timetable.islamicapp.prayertimes.database.AllDuas
 import com.obritra.calendar.timetable.islamicapp.prayertimes.database.ContactDataBase
 import com.obritra.calendar.timetable.islamicapp.prayertimes.databinding.ActivityVerseOfTheMomentBinding
 
@@ -199,9 +200,15 @@ class MomentVerse : AppCompatActivity() {
 
         database = ContactDataBase.getDataBase(this)
 
-        // The tag extra decides which id is loaded: "hisnullmuslimadapter" uses verse,
-        // "dailyduadetail" uses DailyDuaVerse, and anything else, including no tag, uses verse.
-        if (tagExtra == "hisnullmuslimadapter"){
+        // A dua passed under "Ar" is shown as it is. Otherwise the tag extra decides which
+        // hisnulmusilims id is loaded: "hisnullmuslimadapter" uses verse, "dailyduadetail" uses
+        // DailyDuaVerse, and anything else, including no tag, uses verse.
+        val dua = intent.getSerializableExtra("Ar") as AllDuas?
+        if (dua != null) {
+            binding.idRandomDuas.text = dua.ar
+            binding.tranlationTxt.text = dua.english
+            binding.tvVerseReferenceNo.text = dua.ref
+        } else if (tagExtra == "hisnullmuslimadapter"){
             // Observed with this activity's lifecycle, so the texts are refreshed whenever the
             // loaded row changes while the screen is started.
             database.entityDao().getRandomsDuasData(position).observe(this, Observer { duas ->

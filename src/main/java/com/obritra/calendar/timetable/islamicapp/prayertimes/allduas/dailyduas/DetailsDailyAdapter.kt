@@ -104,8 +104,10 @@ class DetailsDailyAdapter() : RecyclerView.Adapter<DetailsDailyAdapter.DuasDetai
             }
             holder.binding.imageShare.setOnClickListener {
                 val i = Intent(context, MomentVerse::class.java)
-                // Only the dua's _id is passed. The tag tells MomentVerse which screen opened it.
+                // The dua itself is passed, since its _id belongs to the table this list came from.
+                // The tag tells MomentVerse which screen opened it.
                 i.putExtra("DailyDuaVerse", duas._id)
+                i.putExtra("Ar", duas as Serializable)
                 i.putExtra("tag", "dailyduadetail")
                 context.startActivity(i)
             }

@@ -83,9 +83,10 @@ class HisnulMuslimDetailAdapter(private val context: Context,
         holder.binding.imageShare.setOnClickListener {
 
             val intent = Intent(context, MomentVerse::class.java)
-            // MomentVerse receives the row's _id under "verse". The "tag" tells it which screen
-            // started it.
+            // MomentVerse receives the row's _id under "verse" and the dua itself under "Ar". The
+            // "tag" tells it which screen started it.
             intent.putExtra("verse",duas._id)
+            intent.putExtra("Ar", duas as Serializable)
             intent.putExtra("tag", "hisnullmuslimadapter")
             context.startActivity(intent)
         }
