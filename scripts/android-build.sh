@@ -14,7 +14,7 @@ unpack)
         if [ -d $T/aar/$name ]; then continue; fi
         unzip -q -o "$aar" -d $T/aar/$name
         for jar in $T/aar/$name/classes.jar $T/aar/$name/libs/*.jar; do
-            if [ -f "$jar" ]; then unzip -q -o "$jar" -d $T/classes -x 'META-INF/MANIFEST.MF'; fi
+            if [ -f "$jar" ]; then unzip -q -o "$jar" -d $T/classes -x 'META-INF/*'; fi
         done
     done
     ;;
