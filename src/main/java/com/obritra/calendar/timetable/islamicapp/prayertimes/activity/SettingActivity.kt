@@ -34,11 +34,11 @@ class SettingActivity : AppCompatActivity() {
         binding.referanceMainSwitch.addSwitchObserver { rms, booleen ->
             if (booleen) {
 
-                MySharedPreferences.setDuasRefrance(context = this, refrance = true)
+                MySharedPreferences.setDuasRefrance(context = this, value = true)
 
             } else {
 
-                MySharedPreferences.setDuasRefrance(context = this, refrance = false)
+                MySharedPreferences.setDuasRefrance(context = this, value = false)
 
             }
         }

@@ -238,7 +238,7 @@ public class AdapterCalender extends BaseAdapter {
         String strsehar = seharIfarTime[position].split("@@")[0];
         String striftar = seharIfarTime[position].split("@@")[1];
 
-        String lang = parent.getContext().getSharedPreferences("languages", Context.MODE_PRIVATE).getString("My_Lang", "");
+        String lang = parent.getContext().getSharedPreferences("myPrefs", Context.MODE_PRIVATE).getString("language", "");
         // For Arabic, the day number, hours and minutes are parsed as integers and shown with
         // Arabic-Indic digits.
         if (lang.equals("ar")) {

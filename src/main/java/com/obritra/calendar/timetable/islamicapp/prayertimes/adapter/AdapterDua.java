@@ -53,8 +53,8 @@ public class AdapterDua extends RecyclerView.Adapter<AdapterDua.DuaViewHolder> {
         int number = duas.indexOf(dua)+1;
         holder.tvTitle.setText(dua);
 
-        final SharedPreferences prefs= context.getSharedPreferences("languages", Context.MODE_PRIVATE);
-        String lang= prefs.getString("My_Lang","");
+        final SharedPreferences prefs= context.getSharedPreferences("myPrefs", Context.MODE_PRIVATE);
+        String lang= prefs.getString("language","");
         // Arabic shows ".٣", Urdu ".3", and any other language "3.".
         if (lang.equals("ar")){
             holder.tvNumber.setText("."+

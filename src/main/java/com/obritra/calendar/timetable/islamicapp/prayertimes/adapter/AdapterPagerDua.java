@@ -57,9 +57,9 @@ public class AdapterPagerDua extends PagerAdapter {
 
         final Dua dua = duas.get(position);
         binding.tvTitle.setText(dua.getTitle());
-        final SharedPreferences prefs = container.getContext().getSharedPreferences("languages", Context.MODE_PRIVATE);
+        final SharedPreferences prefs = container.getContext().getSharedPreferences("myPrefs", Context.MODE_PRIVATE);
         // Read once per page; the share handler reuses this value.
-        String lang = prefs.getString("My_Lang", "");
+        String lang = prefs.getString("language", "");
         if (lang.equals("ar")){
         binding.tvDuaNumber.setText(activity.getResources().getString(R.string.dua) + convertToArabic(dua.getIndex() + 1));
         }else{

@@ -7,6 +7,7 @@ import android.content.ServiceConnection
 import android.content.res.Configuration
 import android.os.IBinder
 import android.util.Log
+import androidx.appcompat.app.AppCompatDelegate
 import com.obritra.calendar.timetable.islamicapp.prayertimes.R
 import com.obritra.calendar.timetable.islamicapp.prayertimes.adsmanager.limits.TrueAdLimitationObj
 import com.obritra.calendar.timetable.islamicapp.prayertimes.adsmanager.mediation.TrueAdManager
@@ -21,6 +22,11 @@ class App : Application() {
 
     override fun onCreate() {
         super.onCreate()
+        // The dark-mode choice of the settings switch (on unless switched off) holds from the start
+        AppCompatDelegate.setDefaultNightMode(
+            if (MySharedPreferences.getDayAndNight(this, "night", true)) AppCompatDelegate.MODE_NIGHT_YES
+            else AppCompatDelegate.MODE_NIGHT_NO
+        )
         // The device language is detected only on first launch; once "language" is saved, that
         // choice is kept.
         if (MySharedPreferences.getString(this, "language") == null) {

@@ -71,8 +71,8 @@ public class CalenderFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         // The order below matters. initViews loads dayAdjustment and creates hijriCal, which
-        // setField and setCalendar read. getDataFromFile needs the todayRoza that setCalendar
-        // computes.
+        // setField and setCalendar read. getDataFromFile scrolls to the row that the adapter
+        // finds to be today.
         binding = FragmentCalenderBinding.inflate(inflater);
 
         requireActivity().getWindow().getDecorView().setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
@@ -177,7 +177,7 @@ public class CalenderFragment extends Fragment {
         n_d = n_d - (int) ((709 * m_m) / 24);
         m_y = 30 * m_y + m_j - 30;
         // A missing language preference reads as "", which takes the Western-digit branch.
-        String username = requireActivity().getSharedPreferences("languages", Context.MODE_PRIVATE).getString("My_Lang", "");
+        String username = requireActivity().getSharedPreferences("myPrefs", Context.MODE_PRIVATE).getString("language", "");
         if (username.equals("ar")) {
             return convertToArabic((int) n_d)
                     + " " + monthName[m_m - 1] + " " + convertToArabic(m_y);
@@ -254,11 +254,6 @@ public class CalenderFragment extends Fragment {
         rvCalender.setAdapter(adapterCalender);
         if (AdapterCalender.currentIndex > -1) {
             rvCalender.setSelection(AdapterCalender.currentIndex - 1);
-        }
-        // When todayRoza is non-negative, this selection replaces the one taken from
-        // AdapterCalender.currentIndex.
-        if (todayRoza >= 0) {
-            rvCalender.setSelection(todayRoza - 1);
         }
     }
 

@@ -57,7 +57,7 @@ public class FragmentDua extends Fragment {
     }
 
     private void getDuas() {
-        String username = requireActivity().getSharedPreferences("languages", Context.MODE_PRIVATE).getString("My_Lang", "");
+        String username = requireActivity().getSharedPreferences("myPrefs", Context.MODE_PRIVATE).getString("language", "");
         // For these language codes, titles come from the R.array.index resource. Otherwise they
         // come from the asset file, one title per line.
         if (username.equals("ar") || username.equals("ur") || username.equals("in") || username.equals("fr") || username.equals("es") || username.equals("ms") || username.equals("ru")) {

@@ -95,7 +95,7 @@ public class HomeFragment extends Fragment {
 
     private static final String SETTING_CITY_NAME = "SettingCityName";
     private static final String SETTING_COUNTRY_NAME = "SettingCountryName";
-    private static final String My_Lang = "My_Lang";
+    private static final String My_Lang = MySharedPreferences.LANGUAGE;
 
     private String TAG = "HomeFragmentTag";
     private AlertDialog dialog;
@@ -538,7 +538,7 @@ public class HomeFragment extends Fragment {
                 long minutesMillis = minutes * (1000 * 60);
                 long seconds = TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished - daysMillis - hoursMillis - minutesMillis);
 
-                SharedPreferences prefs = requireActivity().getSharedPreferences("languages", Context.MODE_PRIVATE);
+                SharedPreferences prefs = requireActivity().getSharedPreferences("myPrefs", Context.MODE_PRIVATE);
                 String language = prefs.getString(My_Lang, "");
 
                 if (language.equals("ar")) {
@@ -590,7 +590,7 @@ public class HomeFragment extends Fragment {
             }
             Date date = new Date();
             String dateMonth = getIslamicMonth(date.getYear() + 1900, date.getMonth() + 1, date.getDate());
-            SharedPreferences prefs = requireActivity().getSharedPreferences("languages", Context.MODE_PRIVATE);
+            SharedPreferences prefs = requireActivity().getSharedPreferences("myPrefs", Context.MODE_PRIVATE);
             String language = prefs.getString(My_Lang, "");
 
             if (language.equals("ar")) {
@@ -823,12 +823,12 @@ public class HomeFragment extends Fragment {
         d = l - ((709 * m) / 24);
         y = 30 * n + j - 30;
 
-        SharedPreferences prefs = requireActivity().getSharedPreferences("languages", Context.MODE_PRIVATE);
+        SharedPreferences prefs = requireActivity().getSharedPreferences("myPrefs", Context.MODE_PRIVATE);
         String language = prefs.getString(My_Lang, "");
 
         if (language.equals("ar")) {
             // m comes out as 1..12, so m - 1 indexes the twelve month names above. Arabic digits
-            // follow the "languages"/My_Lang preference, not the locale stored by setLocale.
+            // follow the language that setLocale stores.
             return (convertToArabic(d) + " " + months[m - 1] + " " + convertToArabic(y));
         } else {
             return (d + " " + months[m - 1] + " " + y);
@@ -872,7 +872,7 @@ public class HomeFragment extends Fragment {
         d = l - ((709 * m) / 24);
         y = 30 * n + j - 30;
 
-        SharedPreferences prefs = requireActivity().getSharedPreferences("languages", Context.MODE_PRIVATE);
+        SharedPreferences prefs = requireActivity().getSharedPreferences("myPrefs", Context.MODE_PRIVATE);
         String language = prefs.getString(My_Lang, "");
 
         if (language.equals("ar")) {
@@ -921,7 +921,7 @@ public class HomeFragment extends Fragment {
         d = l - ((709 * m) / 24);
         y = 30 * n + j - 30;
 
-        SharedPreferences prefs = requireActivity().getSharedPreferences("languages", Context.MODE_PRIVATE);
+        SharedPreferences prefs = requireActivity().getSharedPreferences("myPrefs", Context.MODE_PRIVATE);
         String language = prefs.getString(My_Lang, "");
 
         if (language.equals("ar")) {

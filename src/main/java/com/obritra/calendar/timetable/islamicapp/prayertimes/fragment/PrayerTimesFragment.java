@@ -12,10 +12,14 @@ import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.ColorDrawable;
+import android.location.Address;
+import android.location.Geocoder;
+import android.location.Location;
 import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
+import android.os.Looper;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -32,6 +36,11 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationCallback;
+import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.location.LocationResult;
+import com.google.android.gms.location.LocationServices;
 import com.google.android.material.card.MaterialCardView;
 import com.obritra.calendar.timetable.islamicapp.prayertimes.R;
 import com.obritra.calendar.timetable.islamicapp.prayertimes.activity.MainActivity;
@@ -49,7 +58,9 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.List;
 import java.util.Locale;
+import java.util.TimeZone;
 import java.util.Timer;
 import java.util.TimerTask;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -491,12 +502,12 @@ imgback.setOnClickListener(view -> MainActivity.bnvMain.setSelectedItemId(R.id.b
             } else {
                 if (sunRiseCheck == true || sunriseAlarm.equals("false")) {
                     sunriseAlarm = "true";
-                    setAlarm(paryerData.get(0), 0);
+                    setAlarm(paryerData.get(1), 1);
                     ivSunriseAlarm.setImageResource(R.drawable.ic_alarm_on);
                     sunRiseCheck = false;
                 } else {
                     sunriseAlarm = "false";
-                    removeAlarm(paryerData.get(0), 0);
+                    removeAlarm(paryerData.get(1), 1);
                     ivSunriseAlarm.setImageResource(R.drawable.ic_alarm_off);
                     sunRiseCheck = true;
                 }
@@ -669,7 +680,8 @@ imgback.setOnClickListener(view -> MainActivity.bnvMain.setSelectedItemId(R.id.b
 
     /**
      * Sets the static showOnce field, which is separate from the "showOnce" preference read by
-     * showOnce(). Asks for location permission again when it is missing.
+     * showOnce(), when GPS is off, and otherwise fetches the location. Asks for location
+     * permission again when it is missing.
      */
     public void checkGPS() {
         getActivity().runOnUiThread(new Runnable() {
@@ -680,6 +692,8 @@ imgback.setOnClickListener(view -> MainActivity.bnvMain.setSelectedItemId(R.id.b
                     boolean enabled = service.isProviderEnabled(LocationManager.GPS_PROVIDER);
                     if (!enabled) {
                         showOnce = true;
+                    } else {
+                        getUserLocation();
                     }
 
 
@@ -688,6 +702,65 @@ imgback.setOnClickListener(view -> MainActivity.bnvMain.setSelectedItemId(R.id.b
                 }
             }
         });
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        if (requestCode == 1340 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            checkGPS();
+        }
+    }
+
+    /**
+     * Fetches the device's position as Home does: the last known fix, or else live updates. The
+     * timer's next calculatePrayerTime then reads the saved place.
+     */
+    private void getUserLocation() {
+        FusedLocationProviderClient client = LocationServices.getFusedLocationProviderClient(requireActivity());
+        client.getLastLocation().addOnCompleteListener(task -> {
+            if (task.getResult() != null) {
+                saveLocation(task.getResult());
+            } else {
+                LocationRequest locationRequest = LocationRequest.create();
+                locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
+                locationRequest.setInterval(60000);
+                client.requestLocationUpdates(locationRequest, new LocationCallback() {
+                    @Override
+                    public void onLocationResult(@NonNull LocationResult locationResult) {
+                        for (Location location : locationResult.getLocations()) {
+                            saveLocation(location);
+                        }
+                    }
+                }, Looper.getMainLooper());
+            }
+        });
+    }
+
+    /**
+     * Saves the coordinates of the geocoded address, its city and country, and the device's UTC
+     * offset in hours, under the keys Home uses.
+     */
+    private void saveLocation(Location location) {
+        if (getActivity() == null) {
+            return;
+        }
+        try {
+            List<Address> addresses = new Geocoder(requireActivity(), Locale.getDefault())
+                    .getFromLocation(location.getLatitude(), location.getLongitude(), 1);
+            if (addresses == null || addresses.isEmpty()) {
+                return;
+            }
+            Database.saveString(requireActivity(), "latitude", String.valueOf(addresses.get(0).getLatitude()));
+            Database.saveString(requireActivity(), "longitude", String.valueOf(addresses.get(0).getLongitude()));
+            locationDatabase.saveCityName("SettingCityName", addresses.get(0).getLocality());
+            locationDatabase.saveCountryName("SettingCountryName", addresses.get(0).getCountryName());
+            Database.saveString(requireActivity(), "timeZone",
+                    String.valueOf(TimeZone.getDefault().getOffset(new Date().getTime()) / 3600000.0));
+            tvCountry.setText(locationDatabase.getCountryName("SettingCountryName"));
+            tvCity.setText(locationDatabase.getCityName("SettingCityName"));
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
     }
 
     private boolean showLanguageOnce() {
@@ -806,8 +879,8 @@ imgback.setOnClickListener(view -> MainActivity.bnvMain.setSelectedItemId(R.id.b
         // prayerTime holds hours, minutes and row index from getTimeDiff; the index picks the
         // highlighted row and the name from timeNames.
         highLightPrayerTime(Integer.parseInt(prayerTime[2]));
-        String language = requireActivity().getSharedPreferences("languages",
-                Context.MODE_PRIVATE).getString("My_Lang", "");
+        String language = requireActivity().getSharedPreferences("myPrefs",
+                Context.MODE_PRIVATE).getString("language", "");
 
         // Zero hours and zero minutes means the prayer minute is now. Zero hours with minutes left
         // shows minutes only; otherwise both hours and minutes are shown.
@@ -1620,9 +1693,9 @@ imgback.setOnClickListener(view -> MainActivity.bnvMain.setSelectedItemId(R.id.b
         day = l - (int) ((709 * month) / 24);
         year = 30 * n + j - 30;
 
-        SharedPreferences language = requireActivity().getSharedPreferences("languages",
+        SharedPreferences language = requireActivity().getSharedPreferences("myPrefs",
                 Context.MODE_PRIVATE);
-        String lang = language.getString("My_Lang", "");
+        String lang = language.getString("language", "");
 
         // Only "ar" gets Arabic-Indic digits in this date; "ur" keeps Western digits here, unlike
         // the remaining-time text.
@@ -1636,13 +1709,14 @@ imgback.setOnClickListener(view -> MainActivity.bnvMain.setSelectedItemId(R.id.b
     }
 
     /**
-     * Same conversion as getIslamicTime but without dayAdjustment, so the Ramadan check in
-     * calculatePrayerTime follows the unadjusted date. Returns the localized month name, which
-     * callers compare against R.string.ramdan_list.
+     * Same conversion as getIslamicTime, dayAdjustment included, so the Ramadan check in
+     * calculatePrayerTime follows the date the header shows. Returns the localized month name,
+     * which callers compare against R.string.ramdan_list.
      */
     public String getIslamicMonth(int year, int month, int day) {
 
         int jd;
+        day += dayAdjustment;
 
 
         if ((year > 1582) || ((year == 1582) && (month > 10)) || ((year == 1582) && (month == 10)

@@ -105,7 +105,7 @@ class RamadanAppSetting : Fragment() {
         // Only the automatic method ("a") triggers a location refresh each time the view is
         // created. The default is "m", which leaves the stored location untouched.
         if (Database.getString(requireActivity(), "locationMethod", "m") == "a") {
-            CoroutineScope(Dispatchers.IO).launch {
+            CoroutineScope(Dispatchers.Main).launch {
                 checkGPS()
             }
             Log.d("AddsTag", "onCreateView: checkGPS();")
@@ -326,7 +326,7 @@ class RamadanAppSetting : Fragment() {
         when (requestCode) {
             1340 -> {
                 if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                    CoroutineScope(Dispatchers.IO).launch {
+                    CoroutineScope(Dispatchers.Main).launch {
                         checkGPS()
                     }
                 }
@@ -542,7 +542,7 @@ class RamadanAppSetting : Fragment() {
         dialog.setCancelable(false)
         dialog.setContentView(R.layout.location_dialog)
         dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        val llm: Button = dialog.findViewById(R.id.btnAutoLocate)
+        val llm: Button = dialog.findViewById<Button>(R.id.btnAutoLocate)!!
 
         llm.setOnClickListener {
             dialog.dismiss()

@@ -58,7 +58,7 @@ public class RamadanDuaDetailsFragment extends Fragment {
     }
 
     private void getData() {
-        String username = requireActivity().getSharedPreferences("languages", Context.MODE_PRIVATE).getString("My_Lang", "");
+        String username = requireActivity().getSharedPreferences("myPrefs", Context.MODE_PRIVATE).getString("language", "");
         String[] problems, arabic, english;
         // Titles come from the R.array.index resource for these language codes and from index.txt
         // otherwise, matching FragmentDua so positions line up.

@@ -141,10 +141,10 @@ public class TasbeehFragment extends Fragment {
 
     //set text to tasbeeh counter
     private void setCounterValue() {
-        // Only the value "ar" under "My_Lang" switches to Arabic-Indic digits. A missing value
+        // Only the stored language "ar" switches to Arabic-Indic digits. A missing value
         // gives the empty default, which means Western digits.
-        SharedPreferences prefs = requireActivity().getSharedPreferences("languages", Context.MODE_PRIVATE);
-        if (prefs.getString("My_Lang", "").equals("ar")) {
+        SharedPreferences prefs = requireActivity().getSharedPreferences("myPrefs", Context.MODE_PRIVATE);
+        if (prefs.getString("language", "").equals("ar")) {
             String tasbeeh = convertToArabic(tasbeehCounter);
             tvTasbeeh.setText(String.valueOf(tasbeeh));
         } else {

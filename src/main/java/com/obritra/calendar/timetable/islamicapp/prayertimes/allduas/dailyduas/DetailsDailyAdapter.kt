@@ -51,8 +51,8 @@ class DetailsDailyAdapter() : RecyclerView.Adapter<DetailsDailyAdapter.DuasDetai
 
     override fun onBindViewHolder(holder: DuasDetailsViewHolder, position: Int) {
         val duas = list[position]
-        val prefs = context.getSharedPreferences("languages", Context.MODE_PRIVATE)
-        val curLanguage = prefs.getString("My_Lang", "")
+        val prefs = context.getSharedPreferences("myPrefs", Context.MODE_PRIVATE)
+        val curLanguage = prefs.getString("language", "")
         if (duas != null) {
             // This must come before any holder.binding access below, or the lateinit throws.
             holder.bind()
