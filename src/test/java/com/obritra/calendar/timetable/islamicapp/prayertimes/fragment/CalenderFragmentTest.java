@@ -1,0 +1,97 @@
+package com.obritra.calendar.timetable.islamicapp.prayertimes.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+
+import com.obritra.calendar.timetable.islamicapp.prayertimes.R;
+import com.obritra.calendar.timetable.islamicapp.prayertimes.activity.CalenderCard;
+import com.obritra.calendar.timetable.islamicapp.prayertimes.activity.MainActivity;
+import com.obritra.calendar.timetable.islamicapp.prayertimes.adapter.AdapterCalender;
+import com.obritra.calendar.timetable.islamicapp.prayertimes.utils.Hijri;
+import com.obritra.calendar.timetable.islamicapp.prayertimes.utils.PrayerTiming;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+
+@RunWith(RobolectricTestRunner.class)
+public class CalenderFragmentTest {
+    private MainActivity activity;
+    private ListView list;
+
+    @Before
+    public void setUp() {
+        activity = PrayerScreens.startMain();
+        CalenderFragment calendar = PrayerScreens.openTab(activity, R.id.bnvCalender);
+        list = calendar.requireView().findViewById(R.id.rvCalender);
+    }
+
+    private View row(int position) {
+        return list.getAdapter().getView(position, null, list);
+    }
+
+    @Test
+    public void showsTheThirtyDaysOfRamadanWithTodayMarked() {
+        assertEquals(30, list.getAdapter().getCount());
+        Hijri hijri = new Hijri();
+        Calendar first = Calendar.getInstance();
+        int[] g = hijri.islToChr(hijri.chrToIsl(first.get(Calendar.YEAR), 1, 1, 0)[0], 9, 1, 0);
+        first.set(g[0], g[1] - 1, g[2], 0, 0, 0);
+        View day1 = row(0);
+        assertEquals(new SimpleDateFormat("dd-MMM").format(first.getTime()),
+                ((TextView) day1.findViewById(R.id.tvDate)).getText().toString());
+        String sehri = new PrayerTiming(activity, first.getTime()).getPrayerTimes()[0].split(" ")[0];
+        assertEquals(sehri, ((TextView) day1.findViewById(R.id.tvSehriTime)).getText().toString());
+
+        int marked = ContextCompat.getColor(activity, R.color.tasbeehButton);
+        for (int i = 0; i < 30; i++) {
+            int colour = ((TextView) row(i).findViewById(R.id.tvDay)).getCurrentTextColor();
+            // Today's row, when today is a day of this Ramadan
+            if (i == AdapterCalender.currentIndex) {
+                assertEquals(marked, colour);
+            } else {
+                assertNotEquals(marked, colour);
+            }
+        }
+    }
+
+    @Test
+    public void aRowOpensTheDayCard() {
+        row(0).findViewById(R.id.llCurrentLayout).performClick();
+        Intent card = shadowOf(activity).getNextStartedActivity();
+        assertEquals(CalenderCard.class.getName(), card.getComponent().getClassName());
+        assertEquals("1", card.getStringExtra("ramadan"));
+        assertNotNull(card.getStringExtra("sehar"));
+    }
+
+    @Test
+    public void sharesTheCalendarAsAnImage() throws InterruptedException {
+        activity.findViewById(R.id.ivShare).performClick();
+        Intent chooser = null;
+        for (int i = 0; i < 200 && chooser == null; i++) {
+            Thread.sleep(50);
+            chooser = shadowOf(activity).getNextStartedActivity();
+        }
+        assertNotNull(chooser);
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        Uri image = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals(activity.getPackageName() + ".fileprovider", image.getAuthority());
+        assertNotEquals(0, new File(new File(activity.getCacheDir(), "images"), "image.png").length());
+    }
+}
