@@ -15,6 +15,9 @@ unpack)
         unzip -q -o "$aar" -d $T/aar/$name
         for jar in $T/aar/$name/classes.jar $T/aar/$name/libs/*.jar; do
             if [ -f "$jar" ]; then unzip -q -o "$jar" -d $T/classes -x 'META-INF/*'; fi
+            # Kotlin finds a library's top-level functions (toUri, viewModelScope ...) through its
+            # META-INF/*.kotlin_module, so those stay
+            if [ -f "$jar" ]; then unzip -q -o "$jar" 'META-INF/*.kotlin_module' -d $T/classes 2>/dev/null || true; fi
         done
     done
     ;;
