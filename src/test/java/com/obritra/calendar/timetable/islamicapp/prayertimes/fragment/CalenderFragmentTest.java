@@ -85,6 +85,7 @@ public class CalenderFragmentTest {
         Intent chooser = null;
         for (int i = 0; i < 200 && chooser == null; i++) {
             Thread.sleep(50);
+            PrayerScreens.idle();
             chooser = shadowOf(activity).getNextStartedActivity();
         }
         assertNotNull(chooser);

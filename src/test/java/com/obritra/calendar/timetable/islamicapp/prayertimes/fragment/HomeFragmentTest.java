@@ -149,6 +149,7 @@ public class HomeFragmentTest {
         Intent chooser = null;
         for (int i = 0; i < 100 && chooser == null; i++) {
             Thread.sleep(50);
+            PrayerScreens.idle();
             chooser = shadowOf(activity).getNextStartedActivity();
         }
         assertNotNull(chooser);
