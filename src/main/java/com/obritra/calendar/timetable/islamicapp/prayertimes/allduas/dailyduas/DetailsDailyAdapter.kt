@@ -51,8 +51,8 @@ class DetailsDailyAdapter() : RecyclerView.Adapter<DetailsDailyAdapter.DuasDetai
 
     override fun onBindViewHolder(holder: DuasDetailsViewHolder, position: Int) {
         val duas = list[position]
-        val prefs = context.getSharedPreferences("languages", Context.MODE_PRIVATE)
-        val curLanguage = prefs.getString("My_Lang", "")
+        val prefs = context.getSharedPreferences("myPrefs", Context.MODE_PRIVATE)
+        val curLanguage = prefs.getString("language", "")
         if (duas != null) {
             // This must come before any holder.binding access below, or the lateinit throws.
             holder.bind()
@@ -104,8 +104,10 @@ class DetailsDailyAdapter() : RecyclerView.Adapter<DetailsDailyAdapter.DuasDetai
             }
             holder.binding.imageShare.setOnClickListener {
                 val i = Intent(context, MomentVerse::class.java)
-                // Only the dua's _id is passed. The tag tells MomentVerse which screen opened it.
+                // The dua itself is passed, since its _id belongs to the table this list came from.
+                // The tag tells MomentVerse which screen opened it.
                 i.putExtra("DailyDuaVerse", duas._id)
+                i.putExtra("Ar", duas as Serializable)
                 i.putExtra("tag", "dailyduadetail")
                 context.startActivity(i)
             }
