@@ -48,7 +48,7 @@ object TrueAdManager {
         if (TrueAdLimitUtils.isBanned(activity, prefName, "Native Ad")) return
         AdLoader.Builder(activity, unitId)
             .forNativeAd { zNativeAdInAdvance = it }
-            .withAdListener(zNativeListener(activity, prefName, null))
+            .withAdListener(zNativeListener(activity.applicationContext, prefName, null))
             .build()
             .loadAd(AdRequest.Builder().build())
     }
