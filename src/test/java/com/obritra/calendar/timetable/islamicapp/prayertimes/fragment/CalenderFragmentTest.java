@@ -80,7 +80,8 @@ public class CalenderFragmentTest {
     }
 
     @Test
-    public void sharesTheCalendarAsAnImage() throws InterruptedException {
+    public void sharesTheCalendarAsAnImage() throws Exception {
+        PrayerScreens.forgetFileProviderRoots();
         activity.findViewById(R.id.ivShare).performClick();
         Intent chooser = null;
         for (int i = 0; i < 200 && chooser == null; i++) {

@@ -144,7 +144,8 @@ public class HomeFragmentTest {
     }
 
     @Test
-    public void shareCardSendsItsImage() throws InterruptedException {
+    public void shareCardSendsItsImage() throws Exception {
+        PrayerScreens.forgetFileProviderRoots();
         home.requireView().findViewById(R.id.ivShare1).performClick();
         Intent chooser = null;
         for (int i = 0; i < 100 && chooser == null; i++) {
