@@ -23,7 +23,7 @@ class App : Application() {
         super.onCreate()
         // The device language is detected only on first launch; once "language" is saved, that
         // choice is kept.
-        if (MySharedPreferences.getString(this, "language").isEmpty()) {
+        if (MySharedPreferences.getString(this, "language") == null) {
             setDeviceLanguages()
         }
 
