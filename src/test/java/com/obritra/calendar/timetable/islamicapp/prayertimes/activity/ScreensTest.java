@@ -75,6 +75,8 @@ public class ScreensTest {
         assertEquals("Lahore", ((TextView) activity.findViewById(R.id.city)).getText().toString());
         assertEquals("Pakistan", ((TextView) activity.findViewById(R.id.country)).getText().toString());
 
+        shadowOf(activity.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        assertTrue(activity.findViewById(R.id.wholecard).getWidth() > 0);
         activity.findViewById(R.id.sharecard).performClick();
         Intent chooser = null;
         for (int i = 0; i < 50 && chooser == null; i++) {
