@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.Menu;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
@@ -77,6 +78,12 @@ public class MainActivityTest {
         assertEquals(1, CalanderService.Companion.getCount());
         tabs.setSelectedItemId(R.id.bnvCalender);
         assertTrue(shown() instanceof CalenderFragment);
+    }
+
+    @Test
+    public void bannerSlotAsksForItsAdAndHidesWhenNoneComes() {
+        shadowOf(activity.getMainLooper()).idle();
+        assertEquals(View.GONE, activity.findViewById(R.id.mainBannerId).getVisibility());
     }
 
     @Test
