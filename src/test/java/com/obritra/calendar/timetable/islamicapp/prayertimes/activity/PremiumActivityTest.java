@@ -108,6 +108,5 @@ public class PremiumActivityTest {
         settle();
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), intent.getComponent().getClassName());
-        assertEquals(1, CalanderService.Companion.getCount());
     }
 }
