@@ -19,11 +19,11 @@ import org.robolectric.RobolectricTestRunner;
 public class AdSlotsTest {
 
     @Test
-    public void mainHomeAndExitDialogSlotsHideWhenNoAdComes() {
+    public void homeAndExitDialogNativeSlotsHideWhenNoAdComes() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(activity.getMainLooper()).idle();
 
-        assertEquals(View.GONE, activity.findViewById(R.id.mainBannerId).getVisibility());
+        // (Main's banner: MainActivityTest)
         assertEquals(View.GONE, activity.dialog.findViewById(R.id.simpleBannerAdLayout).getVisibility());
         Fragment home = activity.getSupportFragmentManager().findFragmentById(R.id.flFragmentContainer);
         assertEquals(View.GONE, home.requireView().findViewById(R.id.simpleBannerAdLayout).getVisibility());
