@@ -5,7 +5,8 @@ import android.net.ConnectivityManager
 import android.telephony.TelephonyManager
 
 object TrueConstants {
-    // Whether an interstitial may be shown; the full-screen callbacks keep it in step.
+    // Set by the interstitial code: true once one is shown or fails to show, false after a dismissal
+    // or a failed preload.
     var mShowInterstitialAds = true
 
     // Set by TrueAdManager.zInitializeAds; isNetworkSpeedHigh reads the network through it.
