@@ -50,7 +50,7 @@ public class MorningEveningDetailsActivityTest {
 
     @Test
     public void counterIsSavedPerPageRestoredAndClearedWhenTheTitlesClose() {
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(100, 0));
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
         Intent open = new Intent(RuntimeEnvironment.getApplication(), AzkarDuaTitlesAct.class).putExtra("key", "duaAzkar");
         AzkarDuaTitlesAct titles = Robolectric.buildActivity(AzkarDuaTitlesAct.class, open).setup().get();
         RecyclerView list = titles.findViewById(R.id.recyclerViewTitles);
