@@ -69,6 +69,13 @@ public final class DuaTests {
         reset(NotesDataBase.class, "INSTANCE");
     }
 
+    /** FileProvider keeps the paths of the first app it served; each test has its own cache folder. */
+    public static void forgetFileProviderPaths() throws Exception {
+        Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((java.util.Map<?, ?>) cache.get(null)).clear();
+    }
+
     private static void reset(Class<?> owner, String name) throws Exception {
         Field field = owner.getDeclaredField(name);
         field.setAccessible(true);

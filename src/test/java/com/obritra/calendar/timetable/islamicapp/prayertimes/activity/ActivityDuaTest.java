@@ -15,6 +15,7 @@ import com.obritra.calendar.timetable.islamicapp.prayertimes.DuaTests;
 import com.obritra.calendar.timetable.islamicapp.prayertimes.R;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,9 +29,15 @@ import java.io.File;
 @Config(application = Application.class)
 public class ActivityDuaTest {
 
+    @Before
+    public void setUp() throws Exception {
+        DuaTests.forgetFileProviderPaths();
+    }
+
     @After
     public void tearDown() throws Exception {
         DuaTests.closeDatabases();
+        DuaTests.forgetFileProviderPaths();
     }
 
     @Test

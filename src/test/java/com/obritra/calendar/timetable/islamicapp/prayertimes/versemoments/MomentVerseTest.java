@@ -23,6 +23,7 @@ import com.obritra.calendar.timetable.islamicapp.prayertimes.DuaTests;
 import com.obritra.calendar.timetable.islamicapp.prayertimes.R;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,9 +37,15 @@ import java.io.File;
 @Config(application = Application.class)
 public class MomentVerseTest {
 
+    @Before
+    public void setUp() throws Exception {
+        DuaTests.forgetFileProviderPaths();
+    }
+
     @After
     public void tearDown() throws Exception {
         DuaTests.closeDatabases();
+        DuaTests.forgetFileProviderPaths();
     }
 
     @Test
