@@ -18,17 +18,17 @@ import android.location.LocationManager;
 import android.view.View;
 import android.widget.CheckBox;
 
-import org.robolectric.RuntimeEnvironment;
-
 import com.obritra.calendar.timetable.islamicapp.prayertimes.R;
 import com.obritra.calendar.timetable.islamicapp.prayertimes.database.Database;
 import com.obritra.calendar.timetable.islamicapp.prayertimes.database.LocationDb;
+import com.obritra.calendar.timetable.islamicapp.prayertimes.services.CalanderService;
 import com.obritra.calendar.timetable.islamicapp.prayertimes.utils.MySharedPreferences;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -74,9 +74,11 @@ public class SplashScreenActivityTest {
     }
 
     @Test
-    public void appStartSavesLanguageAndBindsCounterService() {
-        assertEquals("en", MySharedPreferences.INSTANCE.getString(app, "language"));
+    public void appStartBindsTheCounterServiceWhichCountsSeconds() {
         assertFalse(shadowOf(app).getBoundServiceConnections().isEmpty());
+        int before = CalanderService.Companion.getCount();
+        shadowOf(app.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertTrue(CalanderService.Companion.getCount() >= before + 2);
     }
 
     @Test
@@ -87,6 +89,7 @@ public class SplashScreenActivityTest {
         assertEquals(View.INVISIBLE, getStarted.getVisibility());
         shadowOf(activity.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertEquals(View.VISIBLE, getStarted.getVisibility());
+        assertEquals("en", MySharedPreferences.INSTANCE.getString(app, "language"));
     }
 
     @Test
