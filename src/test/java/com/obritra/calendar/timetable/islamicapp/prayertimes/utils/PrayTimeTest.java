@@ -3,20 +3,15 @@ package com.obritra.calendar.timetable.islamicapp.prayertimes.utils;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.List;
 
-// Only the prayer names come from the app's resources; the app's own start is not needed
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class PrayTimeTest {
     // Makkah on the March equinox of 2024, UTC+3
     private static final double LAT = 21.4225, LON = 39.8262, TZ = 3;
