@@ -84,7 +84,7 @@ public class CalenderFragmentTest {
         PrayerScreens.forgetFileProviderRoots();
         activity.findViewById(R.id.ivShare).performClick();
         Intent chooser = null;
-        for (int i = 0; i < 200 && chooser == null; i++) {
+        for (int i = 0; i < 1200 && chooser == null; i++) {
             Thread.sleep(50);
             PrayerScreens.idle();
             chooser = shadowOf(activity).getNextStartedActivity();

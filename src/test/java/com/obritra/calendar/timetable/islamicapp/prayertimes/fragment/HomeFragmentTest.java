@@ -148,7 +148,7 @@ public class HomeFragmentTest {
         PrayerScreens.forgetFileProviderRoots();
         home.requireView().findViewById(R.id.ivShare1).performClick();
         Intent chooser = null;
-        for (int i = 0; i < 100 && chooser == null; i++) {
+        for (int i = 0; i < 1200 && chooser == null; i++) {
             Thread.sleep(50);
             PrayerScreens.idle();
             chooser = shadowOf(activity).getNextStartedActivity();

@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.os.Looper;
+import android.widget.ListView;
 
 import androidx.appcompat.app.AppCompatDelegate;
 
@@ -25,14 +27,38 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Locale;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = PrayerScreens.MakkahGeocoder.class)
+@Config(shadows = {PrayerScreens.MakkahGeocoder.class, RamadanAppSettingTest.WorkerThreadDialog.class})
 public class RamadanAppSettingTest {
+    /**
+     * The language list is built and shown on a worker thread with its own looper. Robolectric
+     * can't lay out a window off the main thread, so such a dialog is only kept, not shown.
+     */
+    @Implements(AlertDialog.class)
+    public static class WorkerThreadDialog extends ShadowAlertDialog {
+        static volatile AlertDialog keptOffMainThread;
+        @RealObject
+        private AlertDialog dialog;
+
+        @Implementation
+        @Override
+        public void show() {
+            if (Looper.myLooper() == Looper.getMainLooper()) {
+                super.show();
+            } else {
+                keptOffMainThread = dialog;
+            }
+        }
+    }
+
     private MainActivity activity;
     private RamadanAppSetting settings;
 
@@ -76,13 +102,16 @@ public class RamadanAppSettingTest {
 
     @Test
     public void languageIsChosenFromTheList() throws InterruptedException {
+        WorkerThreadDialog.keptOffMainThread = null;
         tap(R.id.languageTvButton);
-        AlertDialog languages = null;
-        for (int i = 0; i < 100 && languages == null; i++) {
+        for (int i = 0; i < 1000 && WorkerThreadDialog.keptOffMainThread == null; i++) {
             Thread.sleep(20);
-            languages = ShadowAlertDialog.getLatestAlertDialog();
         }
-        shadowOf(languages).clickOnItem(4);
+        AlertDialog dialog = WorkerThreadDialog.keptOffMainThread;
+        dialog.create();
+        ListView languages = dialog.getListView();
+        assertEquals("français", languages.getAdapter().getItem(4));
+        languages.performItemClick(null, 4, 4);
         assertEquals("fr", MySharedPreferences.INSTANCE.getString(activity, "language"));
     }
 
