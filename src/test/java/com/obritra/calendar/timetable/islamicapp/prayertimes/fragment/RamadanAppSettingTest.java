@@ -95,7 +95,9 @@ public class RamadanAppSettingTest {
     public void darkModeHoldsFromTheStartAndSwitchesOff() {
         // The app applies the stored choice (on unless switched off) when it starts
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
-        tap(R.id.main_switch);
+        // The switch's observer applies the mode at once; the activity's recreation that AppCompat
+        // then posts is left queued
+        settings.requireView().findViewById(R.id.main_switch).performClick();
         assertFalse(MySharedPreferences.INSTANCE.getDayAndNight(activity, "night", true));
         assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode());
     }
