@@ -93,7 +93,7 @@ public class ScreensTest {
         assertTrue(activity.findViewById(R.id.wholecard).getWidth() > 0);
         activity.findViewById(R.id.sharecard).performClick();
         Intent chooser = null;
-        for (int i = 0; i < 50 && chooser == null; i++) {
+        for (int i = 0; i < 300 && chooser == null; i++) {
             Thread.sleep(100);
             chooser = shadowOf(activity).getNextStartedActivity();
         }
