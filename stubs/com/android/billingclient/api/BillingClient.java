@@ -1,7 +1,7 @@
 // Stand-in for Google Play Billing's com.android.billingclient.api.BillingClient (not served here).
 // No Play store is reachable: it connects, knows no product, a purchase flow ends without a
-// purchase, and no purchase is ever reported. Only test code may set testPaid, which makes it
-// know every queried product and report a purchase for the flow.
+// purchase, and no purchase is ever reported. A test that needs a paid store shadows this class
+// with code of its own.
 package com.android.billingclient.api;
 
 import android.app.Activity;
@@ -10,13 +10,8 @@ import android.os.Handler;
 import android.os.Looper;
 
 import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
 
 public class BillingClient {
-
-    /** Set only by tests: the store then answers as if the user paid. */
-    public static boolean testPaid = false;
 
     public static final class BillingResponseCode {
         public static final int OK = 0;
@@ -51,29 +46,18 @@ public class BillingClient {
     }
 
     public void querySkuDetailsAsync(SkuDetailsParams params, SkuDetailsResponseListener responseListener) {
-        List<SkuDetails> known = new ArrayList<>();
-        if (testPaid) {
-            for (String sku : params.getSkusList()) {
-                known.add(new SkuDetails(sku, "$ 1.00"));
-            }
-        }
-        main.post(() -> responseListener.onSkuDetailsResponse(new BillingResult(BillingResponseCode.OK), known));
+        main.post(() -> responseListener.onSkuDetailsResponse(new BillingResult(BillingResponseCode.OK),
+                new ArrayList<>()));
     }
 
     public BillingResult launchBillingFlow(Activity activity, BillingFlowParams params) {
-        if (testPaid) {
-            Purchase purchase = new Purchase("test-token");
-            main.post(() -> listener.onPurchasesUpdated(new BillingResult(BillingResponseCode.OK),
-                    Collections.singletonList(purchase)));
-            return new BillingResult(BillingResponseCode.OK);
-        }
         main.post(() -> listener.onPurchasesUpdated(new BillingResult(BillingResponseCode.USER_CANCELED), null));
         return new BillingResult(BillingResponseCode.ITEM_UNAVAILABLE);
     }
 
     public void acknowledgePurchase(AcknowledgePurchaseParams params, AcknowledgePurchaseResponseListener responseListener) {
-        int code = testPaid ? BillingResponseCode.OK : BillingResponseCode.ITEM_UNAVAILABLE;
-        main.post(() -> responseListener.onAcknowledgePurchaseResponse(new BillingResult(code)));
+        main.post(() -> responseListener.onAcknowledgePurchaseResponse(
+                new BillingResult(BillingResponseCode.ITEM_UNAVAILABLE)));
     }
 
     public static final class Builder {

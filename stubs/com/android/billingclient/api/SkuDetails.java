@@ -1,5 +1,6 @@
 // Stand-in for Google Play Billing's com.android.billingclient.api.SkuDetails (not served here).
-// Only the stand-in BillingClient makes these, and only when a test has set it to paid.
+// The stand-in BillingClient makes none (it knows no product and reports no purchase); only a
+// test's paid store does.
 package com.android.billingclient.api;
 
 public final class SkuDetails {

@@ -29,7 +29,7 @@ class App : Application() {
         )
         // The device language is detected only on first launch; once "language" is saved, that
         // choice is kept.
-        if (MySharedPreferences.getString(this, "language") == null) {
+        if (MySharedPreferences.getString(this, "language").isEmpty()) {
             setDeviceLanguages()
         }
 

@@ -7,7 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
-import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.PaidStore;
 import com.obritra.calendar.timetable.islamicapp.prayertimes.R;
 import com.obritra.calendar.timetable.islamicapp.prayertimes.services.CalanderService;
 import com.obritra.calendar.timetable.islamicapp.prayertimes.utils.MySharedPreferences;
@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 public class PremiumActivityTest {
@@ -40,7 +41,6 @@ public class PremiumActivityTest {
 
     @After
     public void tearDown() {
-        BillingClient.testPaid = false;
         MySharedPreferences.INSTANCE.setPREMIUM_CURRENCY_VALUE("");
         MySharedPreferences.INSTANCE.setPREMIUM_CURRENCY_ANNUL_VALUE("");
         MySharedPreferences.INSTANCE.setPREMIUM_CURRENCY_MONTHLY_VALUE("");
@@ -78,8 +78,8 @@ public class PremiumActivityTest {
     }
 
     @Test
+    @Config(shadows = PaidStore.class)
     public void aPaidStoreMakesThePurchaseCount() {
-        BillingClient.testPaid = true;
         started();
         activity.binding.lifetimecard.performClick();
         activity.binding.subscribe.performClick();
