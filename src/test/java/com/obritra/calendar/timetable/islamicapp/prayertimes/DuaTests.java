@@ -63,8 +63,13 @@ public final class DuaTests {
         return clipboard.getPrimaryClip().getItemAt(0).getText().toString();
     }
 
-    /** Closes and forgets the database singletons, so the next test opens its own files. */
+    /**
+     * Lets delayed work (the reader's 200 ms coroutines) and pending layout finish, then closes and
+     * forgets the database singletons, so the next test starts clean and opens its own files.
+     */
     public static void closeDatabases() throws Exception {
+        long settled = System.currentTimeMillis() + 300;
+        waitFor(() -> System.currentTimeMillis() > settled);
         reset(ContactDataBase.class, "instance");
         reset(NotesDataBase.class, "INSTANCE");
     }
