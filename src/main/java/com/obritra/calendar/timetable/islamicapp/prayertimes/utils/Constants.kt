@@ -1,7 +1,7 @@
 package com.obritra.calendar.timetable.islamicapp.prayertimes.utils
 
 import android.content.Context
-import android.net.ConnectivityManager
+import com.obritra.calendar.timetable.islamicapp.prayertimes.addhelper.NetworkConnection
 
 object Constants {
 
@@ -13,9 +13,5 @@ object Constants {
     /**
      * True when a network is connected.
      */
-    fun isConnected(context: Context): Boolean {
-        val cm = context.applicationContext.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        val info = cm.activeNetworkInfo
-        return info != null && info.isConnected
-    }
+    fun isConnected(context: Context): Boolean = NetworkConnection.isNetworkAvailable(context)
 }

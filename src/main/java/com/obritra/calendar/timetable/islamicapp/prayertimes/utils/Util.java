@@ -2,8 +2,6 @@ package com.obritra.calendar.timetable.islamicapp.prayertimes.utils;
 
 import android.app.Activity;
 import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -12,6 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.obritra.calendar.timetable.islamicapp.prayertimes.R;
+import com.obritra.calendar.timetable.islamicapp.prayertimes.addhelper.NetworkConnection;
 
 public class Util {
 
@@ -48,10 +47,7 @@ public class Util {
      * True when a network is connected.
      */
     public static boolean IS_NETWORK_OKAY(Context context) {
-        ConnectivityManager cm = (ConnectivityManager) context.getApplicationContext()
-                .getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo info = cm.getActiveNetworkInfo();
-        return info != null && info.isConnected();
+        return NetworkConnection.INSTANCE.isNetworkAvailable(context);
     }
 
     /**
