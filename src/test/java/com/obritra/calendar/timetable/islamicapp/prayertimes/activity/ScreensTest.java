@@ -12,8 +12,8 @@ import android.net.Uri;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.core.content.FileProvider;
 
+import com.obritra.calendar.timetable.islamicapp.prayertimes.DuaTests;
 import com.obritra.calendar.timetable.islamicapp.prayertimes.R;
 import com.obritra.calendar.timetable.islamicapp.prayertimes.database.Database;
 import com.obritra.calendar.timetable.islamicapp.prayertimes.database.LocationDb;
@@ -27,8 +27,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
-import java.lang.reflect.Field;
-import java.util.Map;
 
 /** The screens that the drawer, the day list and the silent alarm open. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,9 +38,7 @@ public class ScreensTest {
     @Before
     @After
     public void forgetFileProviderRoots() throws Exception {
-        Field cache = FileProvider.class.getDeclaredField("sCache");
-        cache.setAccessible(true);
-        ((Map<?, ?>) cache.get(null)).clear();
+        DuaTests.forgetFileProviderPaths();
     }
 
     private static Intent chosen(Intent chooser) {

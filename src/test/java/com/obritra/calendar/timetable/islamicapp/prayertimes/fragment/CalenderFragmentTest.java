@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
+import com.obritra.calendar.timetable.islamicapp.prayertimes.DuaTests;
 import com.obritra.calendar.timetable.islamicapp.prayertimes.R;
 import com.obritra.calendar.timetable.islamicapp.prayertimes.activity.CalenderCard;
 import com.obritra.calendar.timetable.islamicapp.prayertimes.activity.MainActivity;
@@ -81,7 +82,7 @@ public class CalenderFragmentTest {
 
     @Test
     public void sharesTheCalendarAsAnImage() throws Exception {
-        PrayerScreens.forgetFileProviderRoots();
+        DuaTests.forgetFileProviderPaths();
         activity.findViewById(R.id.ivShare).performClick();
         Intent chooser = null;
         for (int i = 0; i < 1200 && chooser == null; i++) {

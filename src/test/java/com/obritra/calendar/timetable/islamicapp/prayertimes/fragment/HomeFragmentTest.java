@@ -15,6 +15,7 @@ import android.text.format.DateFormat;
 import android.view.View;
 import android.widget.TextView;
 
+import com.obritra.calendar.timetable.islamicapp.prayertimes.DuaTests;
 import com.obritra.calendar.timetable.islamicapp.prayertimes.R;
 import com.obritra.calendar.timetable.islamicapp.prayertimes.activity.MainActivity;
 import com.obritra.calendar.timetable.islamicapp.prayertimes.activity.PremiumActivity;
@@ -145,7 +146,7 @@ public class HomeFragmentTest {
 
     @Test
     public void shareCardSendsItsImage() throws Exception {
-        PrayerScreens.forgetFileProviderRoots();
+        DuaTests.forgetFileProviderPaths();
         home.requireView().findViewById(R.id.ivShare1).performClick();
         Intent chooser = null;
         for (int i = 0; i < 1200 && chooser == null; i++) {

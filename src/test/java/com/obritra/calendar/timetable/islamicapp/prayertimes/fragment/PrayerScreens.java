@@ -9,7 +9,6 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 
-import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 
 import com.obritra.calendar.timetable.islamicapp.prayertimes.R;
@@ -20,11 +19,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
-import java.lang.reflect.Field;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
-import java.util.Map;
 
 /** Opens the app's screens the way the app does and gives them a device position. */
 final class PrayerScreens {
@@ -47,16 +44,6 @@ final class PrayerScreens {
     static Fragment shown(MainActivity activity) {
         idle();
         return activity.getSupportFragmentManager().findFragmentById(R.id.flFragmentContainer);
-    }
-
-    /**
-     * FileProvider keeps the roots it found for an authority in a static cache; each test has its
-     * own data folder, so the roots of an earlier test are forgotten.
-     */
-    static void forgetFileProviderRoots() throws ReflectiveOperationException {
-        Field cache = FileProvider.class.getDeclaredField("sCache");
-        cache.setAccessible(true);
-        ((Map<?, ?>) cache.get(null)).clear();
     }
 
     static void idle() {
