@@ -53,6 +53,7 @@ public class LaunchApp {
         save(splash.getWindow().getDecorView(), "1-splash");
         splash.findViewById(R.id.acbGetStarted).performClick();
         Dialog consent = ShadowDialog.getLatestDialog();
+        shadowOf(splash.getMainLooper()).idle();
         save(consent.getWindow().getDecorView(), "2-consent");
         consent.findViewById(R.id.skipbutton).performClick();
 

@@ -1343,9 +1343,9 @@ public class HomeFragment extends Fragment {
         MySharedPreferences.INSTANCE.setString(activity,"language",string);
     }
     @Override
-    public void onDestroy() {
-        super.onDestroy();
-        // Stops the one-second updater before the views go away.
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Stops the one-second updater as the views go away.
         timerHandler.removeCallbacks(updater);
         fusedLocationProviderClient.flushLocations();
         timer.cancel();

@@ -308,8 +308,8 @@ class RamadanAppSetting : Fragment() {
 
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         // This relies on onCreateView having assigned the client.
         fusedLocationProviderClient!!.flushLocations()
     }

@@ -16,6 +16,7 @@ import com.obritra.calendar.timetable.islamicapp.prayertimes.activity.MainActivi
 import com.obritra.calendar.timetable.islamicapp.prayertimes.services.CalanderService;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
@@ -31,8 +32,13 @@ final class PrayerScreens {
     }
 
     static MainActivity startMain() {
+        return launchMain().get();
+    }
+
+    /** The controller follows the activity when it is recreated. */
+    static ActivityController<MainActivity> launchMain() {
         CalanderService.Companion.setCount(0);
-        return Robolectric.buildActivity(MainActivity.class).setup().get();
+        return Robolectric.buildActivity(MainActivity.class).setup();
     }
 
     @SuppressWarnings("unchecked")

@@ -8,7 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
+import android.view.View;
 import android.widget.ListView;
 
 import androidx.appcompat.app.AppCompatDelegate;
@@ -26,6 +29,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -33,6 +37,8 @@ import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
+import java.util.Collection;
 import java.util.Locale;
 
 @RunWith(RobolectricTestRunner.class)
@@ -59,12 +65,19 @@ public class RamadanAppSettingTest {
         }
     }
 
+    private ActivityController<MainActivity> main;
     private MainActivity activity;
     private RamadanAppSetting settings;
 
     @Before
-    public void setUp() {
-        activity = PrayerScreens.startMain();
+    public void setUp() throws ReflectiveOperationException {
+        // A change of night mode recreates every activity that AppCompat still holds; those that
+        // earlier tests left, whose windows are gone, are let go first
+        Field held = AppCompatDelegate.class.getDeclaredField("sActivityDelegates");
+        held.setAccessible(true);
+        ((Collection<?>) held.get(null)).clear();
+        main = PrayerScreens.launchMain();
+        activity = main.get();
         ((NavigationView) activity.findViewById(R.id.navigationView)).getMenu().performIdentifierAction(R.id.setting, 0);
         settings = (RamadanAppSetting) PrayerScreens.shown(activity);
     }
@@ -91,15 +104,29 @@ public class RamadanAppSettingTest {
         assertEquals("Saudi Arabia", new LocationDb(activity).getCountryName("SettingCountryName"));
     }
 
+    /** Opens Settings from the drawer and tells whether its screen draws dark. */
+    private static boolean settingsDrawDark(MainActivity main) {
+        ((NavigationView) main.findViewById(R.id.navigationView)).getMenu().performIdentifierAction(R.id.setting, 0);
+        View screen = PrayerScreens.shown(main).requireView();
+        return Color.luminance(((ColorDrawable) screen.getBackground()).getColor()) < 0.5f;
+    }
+
     @Test
-    public void darkModeHoldsFromTheStartAndSwitchesOff() {
+    public void darkModeSwitchTurnsTheScreensDarkAndLight() {
         // The app applies the stored choice (on unless switched off) when it starts
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
-        // The switch's observer applies the mode at once; the activity's recreation that AppCompat
-        // then posts is left queued
-        settings.requireView().findViewById(R.id.main_switch).performClick();
+        // Duas goes on the back stack, so each switch recreates a Home kept there without views
+        MainActivity.bnvMain.setSelectedItemId(R.id.bnvDuas);
+        assertTrue(settingsDrawDark(main.get()));
+        // Each switch saves the choice, applies the mode and recreates the screen
+        main.get().findViewById(R.id.main_switch).performClick();
+        idle();
         assertFalse(MySharedPreferences.INSTANCE.getDayAndNight(activity, "night", true));
-        assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode());
+        assertFalse(settingsDrawDark(main.get()));
+        main.get().findViewById(R.id.main_switch).performClick();
+        idle();
+        assertTrue(MySharedPreferences.INSTANCE.getDayAndNight(activity, "night", false));
+        assertTrue(settingsDrawDark(main.get()));
     }
 
     @Test
