@@ -12,9 +12,12 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
 import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
 
 public class FusedLocationProviderClient {
     private final LocationManager locationManager;
+    private final Map<LocationCallback, android.location.LocationListener> listeners = new HashMap<>();
 
     FusedLocationProviderClient(Context context) {
         locationManager = (LocationManager) context.getApplicationContext().getSystemService(Context.LOCATION_SERVICE);
@@ -42,14 +45,23 @@ public class FusedLocationProviderClient {
         String provider = request.getPriority() == LocationRequest.PRIORITY_HIGH_ACCURACY
                 && locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)
                 ? LocationManager.GPS_PROVIDER : LocationManager.NETWORK_PROVIDER;
+        android.location.LocationListener listener =
+                location -> callback.onLocationResult(LocationResult.create(Collections.singletonList(location)));
         try {
-            locationManager.requestLocationUpdates(provider, request.getInterval(), 0f,
-                    location -> callback.onLocationResult(LocationResult.create(Collections.singletonList(location))),
-                    looper);
+            locationManager.requestLocationUpdates(provider, request.getInterval(), 0f, listener, looper);
+            listeners.put(callback, listener);
             return Tasks.forResult(null);
         } catch (SecurityException | IllegalArgumentException e) {
             return Tasks.forException(e);
         }
+    }
+
+    public Task<Void> removeLocationUpdates(LocationCallback callback) {
+        android.location.LocationListener listener = listeners.remove(callback);
+        if (listener != null) {
+            locationManager.removeUpdates(listener);
+        }
+        return Tasks.forResult(null);
     }
 
     public Task<Void> flushLocations() {

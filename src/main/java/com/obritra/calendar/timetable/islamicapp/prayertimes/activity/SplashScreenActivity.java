@@ -268,15 +268,19 @@ public class SplashScreenActivity extends AppCompatActivity {
             return;
         }
         fusedLocationProviderClient.getLastLocation().addOnCompleteListener(task -> {
-            // getLastLocation yields null when no cached fix exists. In that case the code falls
-            // back to live updates.
-            Location location = task.getResult();
+            // getLastLocation yields null when no cached fix exists, or fails. In that case the
+            // code falls back to live updates.
+            Location location = task.isSuccessful() ? task.getResult() : null;
             if (location != null) {
                 try {
                     Geocoder geocoder = new Geocoder(this, Locale.getDefault());
                     // At most one address is requested. The coordinates saved are those of the
                     // geocoded address, not the raw fix.
                     List<Address> addresses = geocoder.getFromLocation(location.getLatitude(), location.getLongitude(), 1);
+                    // A place without an address leaves the saved one.
+                    if (addresses == null || addresses.isEmpty()) {
+                        return;
+                    }
                     Database.saveString(this, "latitude", String.valueOf(addresses.get(0).getLatitude()));
                     Database.saveString(this, "longitude", String.valueOf(addresses.get(0).getLongitude()));
                     locationDatabase.saveCityName("SettingCityName", addresses.get(0).getLocality());
@@ -309,6 +313,9 @@ public class SplashScreenActivity extends AppCompatActivity {
                                     if (SplashScreenActivity.this != null) {
                                         Geocoder geocoder = new Geocoder(getApplicationContext(), Locale.getDefault());
                                         List<Address> addresses = geocoder.getFromLocation(location.getLatitude(), location.getLongitude(), 1);
+                                        if (addresses == null || addresses.isEmpty()) {
+                                            continue;
+                                        }
                                         Database.saveString(SplashScreenActivity.this, "latitude", String.valueOf(addresses.get(0).getLatitude()));
                                         Database.saveString(SplashScreenActivity.this, "longitude", String.valueOf(addresses.get(0).getLongitude()));
                                         locationDatabase.saveCityName("SettingCityName", addresses.get(0).getLocality());

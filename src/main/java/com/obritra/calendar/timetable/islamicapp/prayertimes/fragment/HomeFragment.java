@@ -154,11 +154,8 @@ public class HomeFragment extends Fragment {
             mFolder.mkdirs();
             // Always writes images/image.png in the app cache, replacing the previous share.
             FileOutputStream outputStream = new FileOutputStream(String.valueOf(mFolder) + "/image.png");
-            // The bitmap is compressed only on API 30 and up, where WEBP_LOSSY exists.
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                Bitmap bitmap = getWholmageViewToBitmap(iv);
-                bitmap.compress(Bitmap.CompressFormat.WEBP_LOSSY, 50, outputStream);
-            }
+            Bitmap bitmap = getWholmageViewToBitmap(iv);
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
             outputStream.close();
             File imagePath = new File(this.getContext().getCacheDir(), "images");
             File newFile = new File(imagePath, "image.png");
@@ -266,9 +263,9 @@ public class HomeFragment extends Fragment {
     private void getUserLocation(FusedLocationProviderClient fusedLocationProviderClient) {
         fusedLocationProviderClient.getLastLocation()
                 .addOnCompleteListener(locationTask -> {
-                    // getLastLocation can yield null when no fix is cached. In that case live
-                    // updates are requested below instead.
-                    Location location = locationTask.getResult();
+                    // getLastLocation can yield null when no fix is cached, or fail. In that case
+                    // live updates are requested below instead.
+                    Location location = locationTask.isSuccessful() ? locationTask.getResult() : null;
                     if (location != null) {
                         try {
                             if (getActivity() != null) {
@@ -313,7 +310,7 @@ public class HomeFragment extends Fragment {
                         LocationRequest locationRequest = LocationRequest.create();
                         locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
                         locationRequest.setInterval(60000);
-                        fusedLocationProviderClient.requestLocationUpdates(locationRequest, new LocationCallback() {
+                        fusedLocationProviderClient.requestLocationUpdates(locationRequest, locationCallback = new LocationCallback() {
                             @SuppressLint("SetTextI18n")
                             @Override
                             public void onLocationResult(@NonNull LocationResult locationResult) {
@@ -328,6 +325,10 @@ public class HomeFragment extends Fragment {
                                                 List<Address> addressList = geocoder.getFromLocation(
                                                         location1.getLatitude(), location1.getLongitude(), 1
                                                 );
+                                                // A place without an address leaves the saved one.
+                                                if (addressList == null || addressList.isEmpty()) {
+                                                    continue;
+                                                }
                                                 Database.saveString(getActivity(), "latitude",
                                                         String.valueOf(addressList.get(0).getLatitude()));
                                                 Database.saveString(getActivity(), "longitude",
@@ -388,6 +389,7 @@ public class HomeFragment extends Fragment {
     private TextView tvCountry, tvCity;
 
     private FusedLocationProviderClient fusedLocationProviderClient;
+    private LocationCallback locationCallback;
 
 
     private MyTask task;
@@ -1345,9 +1347,12 @@ public class HomeFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Stops the one-second updater as the views go away.
+        // Stops the one-second updater and the live location updates as the views go away.
         timerHandler.removeCallbacks(updater);
         fusedLocationProviderClient.flushLocations();
+        if (locationCallback != null) {
+            fusedLocationProviderClient.removeLocationUpdates(locationCallback);
+        }
         timer.cancel();
         timer = null;
     }

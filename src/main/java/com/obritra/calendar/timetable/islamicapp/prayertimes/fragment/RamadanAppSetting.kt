@@ -65,6 +65,7 @@ class RamadanAppSetting : Fragment() {
     private var dialog: AlertDialog? = null
     private var showOnce: Boolean = false
     private var fusedLocationProviderClient: FusedLocationProviderClient? = null
+    private var locationCallback: LocationCallback? = null
     private lateinit var activity: Activity
 
     /**
@@ -261,10 +262,11 @@ class RamadanAppSetting : Fragment() {
             // closes the first time.
             mDialog.setOnDismissListener {
                 Database.saveBoolean(context, "showLanguageOnce", true)
+                Looper.myLooper()?.quitSafely()
             }
             mDialog.show()
-            // Looper.loop() does not return until this thread's looper is quit, so the thread
-            // stays alive to deliver the dialog's clicks and dismiss events.
+            // Looper.loop() returns when the dismiss listener quits this thread's looper, so the
+            // thread stays alive to deliver the dialog's clicks and dismiss events.
             Looper.loop()
         }
         thread.start()
@@ -312,6 +314,7 @@ class RamadanAppSetting : Fragment() {
         super.onDestroyView()
         // This relies on onCreateView having assigned the client.
         fusedLocationProviderClient!!.flushLocations()
+        locationCallback?.let { fusedLocationProviderClient!!.removeLocationUpdates(it) }
     }
 
 
@@ -386,11 +389,11 @@ class RamadanAppSetting : Fragment() {
     }
 
     private fun getUserLocation(fusedLocationProviderClient: FusedLocationProviderClient) {
-        // lastLocation yields null when no cached fix exists. That case falls back to requesting
-        // live updates below.
+        // lastLocation yields null when no cached fix exists, or fails. That case falls back to
+        // requesting live updates below.
         fusedLocationProviderClient.lastLocation.addOnCompleteListener {
 
-            val location = it.result
+            val location = if (it.isSuccessful) it.result else null
             if (location != null) {
                 val addressList: List<Address>?
                 try {
@@ -404,6 +407,8 @@ class RamadanAppSetting : Fragment() {
                             location.longitude,
                             1
                         )
+                        // A place without an address leaves the saved one.
+                        if (addressList.isNullOrEmpty()) return@addOnCompleteListener
 
                         // The stored coordinates come from the geocoded address, not from the raw
                         // fix.
@@ -474,6 +479,7 @@ class RamadanAppSetting : Fragment() {
                                                     location1.longitude,
                                                     1
                                                 )
+                                            if (addressList1.isNullOrEmpty()) continue
 
                                             Database.saveString(
                                                 activity,
@@ -525,7 +531,7 @@ class RamadanAppSetting : Fragment() {
                                 }
                             }
                         }
-                    },
+                    }.also { locationCallback = it },
                     Looper.getMainLooper()
                 )
             }

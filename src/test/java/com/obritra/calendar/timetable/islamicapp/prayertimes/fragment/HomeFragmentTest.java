@@ -10,6 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.net.Uri;
 import android.text.format.DateFormat;
 import android.view.View;
@@ -30,9 +32,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.io.FileInputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.Calendar;
 import java.util.Locale;
 
@@ -129,6 +135,31 @@ public class HomeFragmentTest {
     }
 
     @Test
+    public void liveLocationSkipsPlacesWithoutAnAddressAndStopsWithTheScreen() {
+        // Auto location with permission and GPS on, but no fix cached: Home asks for live updates
+        PrayerScreens.deviceInMakkah(activity);
+        LocationManager manager = activity.getSystemService(LocationManager.class);
+        shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, null);
+        Database.saveString(activity, "locationMethod", "a");
+        MainActivity again = PrayerScreens.startMain();
+        home = (HomeFragment) shown(again);
+
+        shadowOf(manager).simulateLocation(PrayerScreens.atSea());
+        idle();
+        assertEquals("", Database.getString(again, "latitude", ""));
+        Location makkah = PrayerScreens.atSea();
+        makkah.setLatitude(PrayerScreens.LAT);
+        makkah.setLongitude(PrayerScreens.LON);
+        makkah.setElapsedRealtimeNanos(makkah.getElapsedRealtimeNanos() + 61_000_000_000L);
+        shadowOf(manager).simulateLocation(makkah);
+        idle();
+        assertEquals("Makkah", text(R.id.tvCity).getText().toString());
+
+        PrayerScreens.openTab(again, R.id.bnvDuas);
+        assertTrue(shadowOf(manager).getLocationUpdateListeners().isEmpty());
+    }
+
+    @Test
     public void languagePickerSwitchesTheDigits() {
         // Closing the location dialog without a location offers the languages
         home.requireView().findViewById(R.id.mcvLocation).performClick();
@@ -145,6 +176,7 @@ public class HomeFragmentTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void shareCardSendsItsImage() throws Exception {
         DuaTests.forgetFileProviderPaths();
         home.requireView().findViewById(R.id.ivShare1).performClick();
@@ -159,6 +191,12 @@ public class HomeFragmentTest {
         assertEquals(Intent.ACTION_SEND, send.getAction());
         Uri image = send.getParcelableExtra(Intent.EXTRA_STREAM);
         assertEquals(activity.getPackageName() + ".fileprovider", image.getAuthority());
+        // A PNG, as its name and type say
+        byte[] head = new byte[4];
+        try (FileInputStream in = new FileInputStream(new File(activity.getCacheDir(), "images/image.png"))) {
+            assertEquals(4, in.read(head));
+        }
+        assertEquals("\u0089PNG", new String(head, StandardCharsets.ISO_8859_1));
     }
 
     @Test

@@ -68,11 +68,21 @@ final class PrayerScreens {
         shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
     }
 
-    /** A geocoder that knows one place: every position is in Makkah, Saudi Arabia. */
+    /** A fix at 0°, 0°, in the open sea. */
+    static Location atSea() {
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setTime(System.currentTimeMillis());
+        return fix;
+    }
+
+    /** A geocoder that knows one place: every position is in Makkah, Saudi Arabia, but 0°, 0° has no address. */
     @Implements(Geocoder.class)
     public static class MakkahGeocoder {
         @Implementation
         protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
+            if (latitude == 0 && longitude == 0) {
+                return Collections.emptyList();
+            }
             Address address = new Address(Locale.US);
             address.setLatitude(LAT);
             address.setLongitude(LON);

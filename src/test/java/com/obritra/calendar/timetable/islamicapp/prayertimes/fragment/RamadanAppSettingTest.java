@@ -10,6 +10,8 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
@@ -102,6 +104,39 @@ public class RamadanAppSettingTest {
         assertEquals("21.4225", Database.getString(activity, "latitude", ""));
         assertEquals("Makkah", new LocationDb(activity).getCityName("SettingCityName"));
         assertEquals("Saudi Arabia", new LocationDb(activity).getCountryName("SettingCountryName"));
+    }
+
+    @Test
+    public void placesWithoutAnAddressKeepTheSavedOneAndLiveUpdatesStopWithTheScreen() {
+        // A cached fix at sea has no address: nothing is saved
+        PrayerScreens.deviceInMakkah(activity);
+        LocationManager manager = activity.getSystemService(LocationManager.class);
+        shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, PrayerScreens.atSea());
+        tap(R.id.locationllButton);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnAutoLocate).performClick();
+        idle();
+        assertEquals("", Database.getString(activity, "latitude", ""));
+
+        // With no fix cached, live updates are asked for; one at sea is skipped, the next is saved
+        shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, null);
+        tap(R.id.locationllButton);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnAutoLocate).performClick();
+        idle();
+        shadowOf(manager).simulateLocation(PrayerScreens.atSea());
+        idle();
+        assertEquals("", Database.getString(activity, "latitude", ""));
+        Location makkah = PrayerScreens.atSea();
+        makkah.setLatitude(PrayerScreens.LAT);
+        makkah.setLongitude(PrayerScreens.LON);
+        makkah.setElapsedRealtimeNanos(makkah.getElapsedRealtimeNanos() + 61_000_000_000L);
+        shadowOf(manager).simulateLocation(makkah);
+        idle();
+        assertEquals("Makkah", new LocationDb(activity).getCityName("SettingCityName"));
+
+        // Home, shown again, finds the fix cached and asks for no updates of its own
+        shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, makkah);
+        tap(R.id.imgBack);
+        assertTrue(shadowOf(manager).getLocationUpdateListeners().isEmpty());
     }
 
     /** Opens Settings from the drawer and tells whether its screen draws dark. */
