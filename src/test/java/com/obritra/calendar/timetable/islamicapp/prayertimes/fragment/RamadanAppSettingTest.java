@@ -13,6 +13,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.widget.ListView;
 
@@ -137,6 +138,20 @@ public class RamadanAppSettingTest {
         shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, makkah);
         tap(R.id.imgBack);
         assertTrue(shadowOf(manager).getLocationUpdateListeners().isEmpty());
+    }
+
+    @Test
+    public void automaticLocationWithGpsOffOffersTheLocationSettings() {
+        PrayerScreens.deviceInMakkah(activity);
+        shadowOf(activity.getSystemService(LocationManager.class)).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        Database.saveString(activity, "locationMethod", "a");
+        ((NavigationView) activity.findViewById(R.id.navigationView)).getMenu().performIdentifierAction(R.id.setting, 0);
+        idle();
+        AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(alert.isShowing());
+        alert.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle();
+        assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, shadowOf(activity).getNextStartedActivity().getAction());
     }
 
     /** Opens Settings from the drawer and tells whether its screen draws dark. */
