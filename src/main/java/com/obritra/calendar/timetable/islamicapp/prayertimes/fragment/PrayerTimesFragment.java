@@ -133,7 +133,7 @@ public class PrayerTimesFragment extends Fragment {
     boolean showDialog = true;
 
 
-    Timer timer = new Timer();
+    Timer timer;
     private int dayAdjustment = 0;
 
     ImageView ivDhuhr, ivFajar, ivAsar, ivMaghrib, ivIsha, ivSunrise;
@@ -332,6 +332,12 @@ public class PrayerTimesFragment extends Fragment {
 
         startTimer();
         return binding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        timer.cancel();
+        super.onDestroyView();
     }
 
 
@@ -795,6 +801,7 @@ imgback.setOnClickListener(view -> MainActivity.bnvMain.setSelectedItemId(R.id.b
      * dropped.
      */
     private void startTimer() {
+        timer = new Timer();
         timer.scheduleAtFixedRate(new TimerTask() {
             @Override
             public void run() {
@@ -1064,7 +1071,7 @@ imgback.setOnClickListener(view -> MainActivity.bnvMain.setSelectedItemId(R.id.b
 
     /**
      * Preference "dn" holds "flag,minutes". When the flag is "true", every entry is shifted by the
-     * minutes and then passed through set24HourFormat. An empty preference leaves the times
+     * minutes; the entries are already in 24-hour form. An empty preference leaves the times
      * unchanged. Non-numeric minutes throw NumberFormatException even when the flag is not "true".
      */
     public void applyDayNightSetting() {
@@ -1078,7 +1085,7 @@ imgback.setOnClickListener(view -> MainActivity.bnvMain.setSelectedItemId(R.id.b
                 for (int i = 0; i < paryerData.size(); i++) {
                     // Inserting at i and removing i + 1 replaces entry i in place, so the size and
                     // indices stay stable while the loop runs.
-                    paryerData.add(i, set24HourFormat(addMin(min, paryerData.get(i)), i));
+                    paryerData.add(i, addMin(min, paryerData.get(i)));
                     paryerData.remove(i + 1);
                 }
             }
@@ -1219,10 +1226,11 @@ imgback.setOnClickListener(view -> MainActivity.bnvMain.setSelectedItemId(R.id.b
 
         }
 
-        // Nothing qualified today. From hour 19 on, the count wraps to the next Fajr at index 0.
-        // At 21:40 with Fajr "4:30", diffHour = 3 + 4 = 7, then the minute borrow gives "6:50:0".
+        // Nothing qualified today, as the last prayer is at or before this hour, so the count wraps
+        // to the next Fajr at index 0. At 21:40 with Fajr "4:30", diffHour = 3 + 4 = 7, then the
+        // minute borrow gives "6:50:0".
         if (timeDiffList.size() < 1) {
-            if (a2 > 18) {
+            if (a <= a2) {
                 String nextTime[] = list.get(0).split(":");
                 int nextTime2 = Integer.parseInt(nextTime[0]);
                 String diffHour = (24 - Integer.parseInt(hours)) + nextTime2 + "";

@@ -105,11 +105,11 @@ public class Dialog {
             }
 
             // Going below minute 0 steps back an hour and rebases on minute 59. For example, 5:00
-            // becomes hour 4, min 59, and the next press shows "4: 58".
+            // becomes hour 4, min 59, shown as "4: 59", and the next press shows "4: 58".
             if (result == -1) {
                 hour = hour - 1;
                 min = 59;
-                result = 0;
+                result = 59;
                 counterThatWillBeZero = 0;
             }
 
@@ -150,11 +150,11 @@ public class Dialog {
 
                 //for setting alarm when user create new Adhan delay
 
-                if (getNamazIndex(namozName) != 1) {
+                if (getNamazIndex(namozName) != 1 && !Database.getString(context, "audio", "").equals("")) {
 
-                    // Sun Rise (index 1) never gets an alarm here. The "audio" flags are read
-                    // without a Sun Rise slot, so prayers after it look one slot lower, e.g. Asar
-                    // (3) reads flag 2.
+                    // Sun Rise (index 1) never gets an alarm here, nor does any prayer before an
+                    // "audio" setting is saved. The "audio" flags are read without a Sun Rise
+                    // slot, so prayers after it look one slot lower, e.g. Asar (3) reads flag 2.
                     String dataAudio = Database.getString(context, "audio", "");
                     String myDataAudio[] = dataAudio.split(",");
                     int index = getNamazIndex(namozName);
@@ -179,6 +179,7 @@ public class Dialog {
                 Database.saveString(context, title, getNamazIndex(namozName) + "," + tvTime.getText().toString());
             }
             counter = 0;
+            counterThatWillBeZero = 0;
             dialog.dismiss();
             dialog.cancel();
         });

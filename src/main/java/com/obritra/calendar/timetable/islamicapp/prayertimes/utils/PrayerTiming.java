@@ -7,6 +7,7 @@ import android.util.Log;
 import android.widget.Toast;
 
 import com.google.android.gms.location.LocationListener;
+import com.obritra.calendar.timetable.islamicapp.prayertimes.R;
 import com.obritra.calendar.timetable.islamicapp.prayertimes.database.Database;
 import com.obritra.calendar.timetable.islamicapp.prayertimes.database.LocationDb;
 import com.obritra.calendar.timetable.islamicapp.prayertimes.model.RamadanCountry;
@@ -48,6 +49,12 @@ public class PrayerTiming implements LocationListener {
         this.context = context;
         countryData = new RamadanCountry(context);
         locationDatabase = new LocationDb(context);
+        hijriMonthName = new String[]{context.getString(R.string.muharram), context.getString(R.string.safar),
+                context.getString(R.string.rabi_ul_awal), context.getString(R.string.rabi_ul_thani),
+                context.getString(R.string.jumad_al_awal), context.getString(R.string.jumad_al_thani),
+                context.getString(R.string.rajab), context.getString(R.string.shaban),
+                context.getString(R.string.ramdan_list), context.getString(R.string.shawwal),
+                context.getString(R.string.zul_qaadah), context.getString(R.string.zul_hajj)};
 
         // applySetting must run first because setPrayerTime reads fika.
         applySetting();
@@ -448,9 +455,10 @@ public class PrayerTiming implements LocationListener {
 
 
         if (timeList.size() < 1) {
-            // Nothing is left today, so after 18:00 the count wraps to the first entry tomorrow.
-            // Example: at 21:30 with entry 0 at "4:50" this gives "7:20:0".
-            if (h > 18) {
+            // Nothing is left today, as the last entry is at or before this hour, so the count
+            // wraps to the first entry tomorrow. Example: at 21:30 with entry 0 at "4:50" this
+            // gives "7:20:0".
+            if (itemHour <= h) {
                 split = timeArray.get(0).split(":");
 
                 int intHour = Integer.parseInt(split[0]);

@@ -2,6 +2,7 @@ package com.obritra.calendar.timetable.islamicapp.prayertimes.fragment;
 
 import static com.obritra.calendar.timetable.islamicapp.prayertimes.fragment.PrayerScreens.idle;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,8 +16,10 @@ import com.obritra.calendar.timetable.islamicapp.prayertimes.R;
 import com.obritra.calendar.timetable.islamicapp.prayertimes.activity.MainActivity;
 import com.obritra.calendar.timetable.islamicapp.prayertimes.database.Database;
 import com.obritra.calendar.timetable.islamicapp.prayertimes.database.LocationDb;
+import com.obritra.calendar.timetable.islamicapp.prayertimes.utils.Dialog;
 import com.obritra.calendar.timetable.islamicapp.prayertimes.utils.Hijri;
 import com.obritra.calendar.timetable.islamicapp.prayertimes.utils.PrayTime;
+import com.obritra.calendar.timetable.islamicapp.prayertimes.utils.PrayerTiming;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -25,9 +28,18 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
+import java.util.Date;
+import java.util.SimpleTimeZone;
+import java.util.TimeZone;
+import java.util.TimerTask;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = PrayerScreens.MakkahGeocoder.class)
@@ -123,6 +135,74 @@ public class PrayerTimesFragmentTest {
         PrayerScreens.openTab(activity, R.id.bnvHome);
         prayer = PrayerScreens.openTab(activity, R.id.bnvPrayerTimes);
         assertEquals(activity.getString(R.string.ramdan_list), prayer.getIslamicMonth(eve[0], eve[1], eve[2]));
+    }
+
+    @Test
+    public void afterAnEarlyIshaTheCountRunsToTomorrowsFajr() {
+        // A winter day whose Isha is at 17:40; at 18:30 Fajr at 4:50 is 10 hours 20 minutes away
+        ArrayList<String> winter = new ArrayList<>(Arrays.asList("4:50", "6:10", "11:50", "14:40", "16:55", "17:40"));
+        assertEquals("10:20:0", PrayerTiming.getTimeDiff(winter, 18, 30, ""));
+
+        // The tab's count reads the clock, so the clock is put at 18 o'clock by the time zone
+        TimeZone zone = TimeZone.getDefault();
+        try {
+            int utcHour = Calendar.getInstance(TimeZone.getTimeZone("UTC")).get(Calendar.HOUR_OF_DAY);
+            TimeZone.setDefault(new SimpleTimeZone((18 - utcHour + 24) % 24 * 3600000, "Evening"));
+            String min, diff;
+            do {
+                min = new SimpleDateFormat("mm").format(new Date());
+                diff = PrayerTimesFragment.getTimeDiff(winter, 0, 0, "");
+            } while (!min.equals(new SimpleDateFormat("mm").format(new Date())));
+            int left = 24 * 60 + 4 * 60 + 50 - (18 * 60 + Integer.parseInt(min));
+            assertEquals(left / 60 + ":" + left % 60 + ":0", diff);
+        } finally {
+            TimeZone.setDefault(zone);
+        }
+    }
+
+    @Test
+    public void dayNightDelayOnlyShiftsTheTimes() {
+        Database.saveString(activity, "dn", "true,10");
+        PrayerTimesFragment.paryerData = new ArrayList<>(Arrays.asList("4:50", "6:10", "12:20", "15:40", "18:30", "19:55"));
+        prayer.applyDayNightSetting();
+        assertEquals(Arrays.asList("5:0", "6:20", "12:30", "15:50", "18:40", "20:5"), PrayerTimesFragment.paryerData);
+    }
+
+    @Test
+    public void adhanDelayIsSavedBeforeAnyAlarmIsChosen() {
+        new Dialog(activity).showAdhanDelayDialog(R.layout.dialog_adhan_delay, "Adhan Delay", "Dhuhar");
+        android.app.Dialog shown = ShadowDialog.getLatestDialog();
+        shown.findViewById(R.id.fabAddTime).performClick();
+        shown.findViewById(R.id.fabAddTime).performClick();
+        shown.findViewById(R.id.btnOkay).performClick();
+        assertEquals("2,2", Database.getString(activity, "Ad2", ""));
+    }
+
+    @Test
+    public void prayerTimingNamesTheHijriDate() throws Exception {
+        int[] firstOfRamadan = new Hijri().islToChr(1447, 9, 1, 0);
+        PrayerTiming timing = new PrayerTiming(activity, new Date());
+        timing.getIslamicTime(firstOfRamadan[0], firstOfRamadan[1], firstOfRamadan[2]);
+        Field date = PrayerTiming.class.getDeclaredField("mIslamicDate");
+        date.setAccessible(true);
+        assertEquals("1 " + activity.getString(R.string.ramdan_list) + " 1447", date.get(timing));
+    }
+
+    @Test
+    public void leavingTheTabStopsItsTimer() throws Exception {
+        Thread[] timerThread = new Thread[1];
+        CountDownLatch ran = new CountDownLatch(1);
+        prayer.timer.schedule(new TimerTask() {
+            @Override
+            public void run() {
+                timerThread[0] = Thread.currentThread();
+                ran.countDown();
+            }
+        }, 0);
+        assertTrue(ran.await(5, TimeUnit.SECONDS));
+        PrayerScreens.openTab(activity, R.id.bnvHome);
+        timerThread[0].join(5000);
+        assertFalse(timerThread[0].isAlive());
     }
 
     @Test
