@@ -298,6 +298,16 @@ public class AdapterCalender extends BaseAdapter {
                 holder.seharText.setTextColor(ContextCompat.getColor(parent.getContext(), R.color.lowblack));
                 holder.calenderDot.setImageResource(R.drawable.smallelipse);
             }
+        } else {
+            // Rows of another month keep the layout's colours, also when the view was recycled
+            holder.day.setTextColor(ContextCompat.getColor(parent.getContext(), R.color.main_text));
+            holder.sehriHour.setTextColor(ContextCompat.getColor(parent.getContext(), R.color.main_text));
+            holder.iftariHour.setTextColor(ContextCompat.getColor(parent.getContext(), R.color.main_text));
+            holder.am.setTextColor(ContextCompat.getColor(parent.getContext(), R.color.main_text));
+            holder.pm.setTextColor(ContextCompat.getColor(parent.getContext(), R.color.main_text));
+            holder.aftarText.setTextColor(ContextCompat.getColor(parent.getContext(), R.color.lowblack));
+            holder.seharText.setTextColor(ContextCompat.getColor(parent.getContext(), R.color.lowblack));
+            holder.calenderDot.setImageResource(R.drawable.smallelipse);
         }
         return currentView;
     }

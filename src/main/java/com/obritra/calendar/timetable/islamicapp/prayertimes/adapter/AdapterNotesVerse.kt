@@ -14,6 +14,7 @@ import com.obritra.calendar.timetable.islamicapp.prayertimes.utils.ExtensionFunc
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * Binds Notes rows. The list is the caller's own ArrayList, so removing from it here also changes
@@ -44,11 +45,14 @@ class AdapterNotesVerse(
             shareVerse(notes)
         }
         holder.binding.imageDeleteNotes.setOnClickListener {
-            // The database delete runs on Dispatchers.IO, off the main thread.
+            // The database delete runs on Dispatchers.IO, off the main thread; the row leaves the
+            // list on the main thread, at the place the note has then.
             CoroutineScope(Dispatchers.IO).launch {
                 dataBase.notesDao().delete(notes)
-                list.remove(notes)
-                notifyItemRemoved(position)
+                withContext(Dispatchers.Main) {
+                    val index = list.indexOf(notes)
+                    if (list.remove(notes)) notifyItemRemoved(index)
+                }
             }
 
         }
@@ -75,9 +79,9 @@ class AdapterNotesVerse(
 
             // Each label is followed by one field, in the order arabic, translations, refrance,
             // addVerseNotes.
-            val sendVerse = "Read and Share with others \n\n" + "Dua Name:\n" + it.arabic + " \n\n" + "Arabic:\n" +
-                    it.translations + "\n\n" + "Roman Arabic:\n" + it.refrance +
-                    "\n\n" + "English Translation:\n " + it.addVerseNotes
+            val sendVerse = "Read and Share with others \n\n" + "Arabic:\n" + it.arabic + " \n\n" + "Roman Arabic:\n" +
+                    it.translations + "\n\n" + "Reference:\n" + it.refrance +
+                    "\n\n" + "Verse Notes:\n " + it.addVerseNotes
             ExtensionFunctions.shareWithOthers(context, sendVerse, "Share this Dua with others")
         }
     }

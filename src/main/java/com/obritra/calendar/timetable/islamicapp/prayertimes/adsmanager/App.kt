@@ -18,7 +18,7 @@ import java.util.Locale
 
 class App : Application() {
     var TAG: String = "AppCLass"
-    var binder: CalanderService? = null
+    var binder: IBinder? = null
 
     override fun onCreate() {
         super.onCreate()
@@ -85,7 +85,7 @@ class App : Application() {
 
             override fun onServiceConnected(name: ComponentName, service: IBinder) {
                 Log.d(TAG, "--Service Connected--")
-                binder = CalanderService()
+                binder = service
             }
         }
 

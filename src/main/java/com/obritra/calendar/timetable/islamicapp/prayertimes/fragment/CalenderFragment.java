@@ -8,7 +8,6 @@ import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.net.Uri;
-import android.os.Build;
 import android.os.Bundle;
 import android.os.StrictMode;
 import android.text.format.DateFormat;
@@ -266,10 +265,8 @@ public class CalenderFragment extends Fragment {
             File cachePath = new File(requireActivity().getCacheDir(), "images");
             cachePath.mkdirs();
             FileOutputStream fos = new FileOutputStream(cachePath + "/image.png");
-            // WEBP_LOSSY exists only from API 30. Below that, nothing is written to the stream.
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                getWholeListViewItemsToBitmap().compress(Bitmap.CompressFormat.WEBP_LOSSY, 50, fos);
-            }
+            // PNG, as the file's name and the shared type say; the quality value is ignored.
+            getWholeListViewItemsToBitmap().compress(Bitmap.CompressFormat.PNG, 100, fos);
 
             fos.close();
             File imagePath = new File(requireActivity().getCacheDir(), "images");
@@ -288,6 +285,10 @@ public class CalenderFragment extends Fragment {
                 startActivity(Intent.createChooser(shareIntent, "Choose an app"));
             }
         } catch (IOException e) {
+            e.printStackTrace();
+            pDialog.dismiss();
+        } catch (IllegalStateException e) {
+            // The fragment left its activity while the image was being made; there is nothing to share to.
             e.printStackTrace();
         }
 

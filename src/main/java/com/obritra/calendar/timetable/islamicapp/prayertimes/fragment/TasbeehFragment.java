@@ -55,6 +55,13 @@ public class TasbeehFragment extends Fragment {
         return binding.getRoot();
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Each visit makes a new fragment with its own player; this one is not used again
+        mp.release();
+    }
+
     private void initViews() {
         tvTasbeeh = binding.tvTasbeeh;
         ivBack = binding.ivBack;
@@ -173,6 +180,7 @@ public class TasbeehFragment extends Fragment {
                 // Offset and length are needed because the descriptor can point into the packed
                 // app file rather than a standalone file.
                 mp.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                afd.close();
                 mp.prepare();
                 mp.start();
             } catch (Exception e) {

@@ -54,6 +54,7 @@ class MomentVerse : AppCompatActivity() {
     lateinit var database : ContactDataBase
     var lastEvent: FloatArray? = null
     private var seekvalue = 0
+    private var seekvalueArabic = 0
     private var verseList : ArrayList<ModelVerse> = ArrayList()
     private var adapter: AdapterVerseOfTheMoment?=null
     private var adapterColorChange: AdapterVerseTextColorChange?=null
@@ -102,7 +103,7 @@ class MomentVerse : AppCompatActivity() {
 
         binding.seekbararabic.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
-                seekvalue = progress
+                seekvalueArabic = progress
             }
 
             override fun onStartTrackingTouch(seekBar: SeekBar) {
@@ -110,8 +111,8 @@ class MomentVerse : AppCompatActivity() {
             }
 
             override fun onStopTrackingTouch(seekBar: SeekBar) {
-                binding.idRandomDuas.textSize = seekvalue.toFloat()
-                binding.idRandomDuas.textSize = seekvalue.toFloat()
+                binding.idRandomDuas.textSize = seekvalueArabic.toFloat()
+                binding.idRandomDuas.textSize = seekvalueArabic.toFloat()
             }
         })
 
@@ -352,7 +353,7 @@ class MomentVerse : AppCompatActivity() {
                         lastEvent!![2] = event.getY(0)
                         lastEvent!![3] = event.getY(1)
                         // Baseline angle; each move rotates by the difference between the current
-                        // finger angle and this one.
+                        // finger angle and this one, and then makes the current angle the baseline.
                         d = rotation(event)
                     }
                 } else {
@@ -377,10 +378,13 @@ class MomentVerse : AppCompatActivity() {
                         val scale = newDist / oldDist * view.scaleX
                         view.scaleX = scale
                         view.scaleY = scale
+                        // The next move scales from this spacing, not from where the pinch began
+                        oldDist = newDist
                     }
                     if (lastEvent != null) {
                         newRot = rotation(event)
                         view.rotation = view.rotation + (newRot - d)
+                        d = newRot
                     }
                 }
             }
@@ -432,13 +436,14 @@ class MomentVerse : AppCompatActivity() {
         // Installs an empty VM policy, replacing any earlier one, so no VM-level StrictMode checks
         // run in the process.
         StrictMode.setVmPolicy(builder.build())
-        // Capture, file writing and sharing run on a separate thread from the click.
-        Thread { screenshotdua() }.start()
+        // The card is drawn here on the UI thread; file writing and sharing run on a separate thread.
+        val bitmap = getWholeViewItemsToBitmap()
+        Thread { screenshotdua(bitmap) }.start()
     }
 
 
 
-    fun screenshotdua() {
+    fun screenshotdua(bitmap: Bitmap) {
         try {
             val cachePath =
                 File(cacheDir, "images")
@@ -446,7 +451,7 @@ class MomentVerse : AppCompatActivity() {
             // One fixed file name, so each share overwrites the last image.
             val stream = FileOutputStream("$cachePath/image.png") // overwrites this image every time
             // PNG is lossless, so the quality value 100 is ignored.
-            getWholeViewItemsToBitmap().compress(Bitmap.CompressFormat.PNG, 100, stream)
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream)
             stream.close()
             val newFile = File(cacheDir, "images")
             val imagePath = File(newFile, "image.png")

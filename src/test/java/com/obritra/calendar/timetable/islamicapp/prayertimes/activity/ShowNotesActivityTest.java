@@ -9,6 +9,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -17,7 +18,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.obritra.calendar.timetable.islamicapp.prayertimes.DuaTests;
 import com.obritra.calendar.timetable.islamicapp.prayertimes.R;
+import com.obritra.calendar.timetable.islamicapp.prayertimes.adapter.AdapterNotesVerse;
 import com.obritra.calendar.timetable.islamicapp.prayertimes.database.AllDuas;
+import com.obritra.calendar.timetable.islamicapp.prayertimes.database.Notes;
 
 import org.junit.After;
 import org.junit.Test;
@@ -26,6 +29,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -65,5 +73,32 @@ public class ShowNotesActivityTest {
 
         note.findViewById(R.id.imageDeleteNotes).performClick();
         waitFor(() -> count(list) == 0 && empty.getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void deletingTwoNotesTakesOutEachRowWhereItIsThenOnTheMainThread() {
+        ShowNotesActivity screen = Robolectric.buildActivity(ShowNotesActivity.class).setup().get();
+        RecyclerView list = screen.findViewById(R.id.RecyclerviewNotesItems);
+        waitFor(() -> list.getAdapter() != null);
+        ArrayList<Notes> notes = new ArrayList<>(Arrays.asList(new Notes(1, "a1", "r1", "ref1", "note 1"),
+                new Notes(2, "a2", "r2", "ref2", "note 2")));
+        AdapterNotesVerse adapter = new AdapterNotesVerse(screen, notes);
+        List<String> removed = Collections.synchronizedList(new ArrayList<>());
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeRemoved(int positionStart, int itemCount) {
+                removed.add(positionStart + (Looper.myLooper() == Looper.getMainLooper() ? " on main" : " elsewhere"));
+            }
+        });
+        list.setAdapter(adapter);
+        View first = row(list, 0);
+        View second = row(list, 1);
+
+        first.findViewById(R.id.imageDeleteNotes).performClick();
+        waitFor(() -> removed.size() == 1);
+        second.findViewById(R.id.imageDeleteNotes).performClick();
+        waitFor(() -> removed.size() == 2);
+        assertEquals(Arrays.asList("0 on main", "0 on main"), removed);
+        assertEquals(0, notes.size());
     }
 }

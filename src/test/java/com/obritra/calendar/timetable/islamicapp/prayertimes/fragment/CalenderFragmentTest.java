@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Build;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -18,6 +19,7 @@ import com.obritra.calendar.timetable.islamicapp.prayertimes.R;
 import com.obritra.calendar.timetable.islamicapp.prayertimes.activity.CalenderCard;
 import com.obritra.calendar.timetable.islamicapp.prayertimes.activity.MainActivity;
 import com.obritra.calendar.timetable.islamicapp.prayertimes.adapter.AdapterCalender;
+import com.obritra.calendar.timetable.islamicapp.prayertimes.database.Database;
 import com.obritra.calendar.timetable.islamicapp.prayertimes.utils.Hijri;
 import com.obritra.calendar.timetable.islamicapp.prayertimes.utils.PrayerTiming;
 
@@ -25,6 +27,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -72,6 +75,35 @@ public class CalenderFragmentTest {
     }
 
     @Test
+    public void aRecycledRowOfTodayIsNotMarkedForADayOfAnotherMonth() {
+        // A day of another month than this one (a day adjustment moves the days when none is)
+        Hijri hijri = new Hijri();
+        Calendar today = Calendar.getInstance();
+        int adjustment = 0, otherRow = -1;
+        for (int adj = 0; otherRow < 0; adj++) {
+            int[] g = hijri.islToChr(hijri.chrToIsl(today.get(Calendar.YEAR), 1, 1, adj)[0], 9, 1, adj);
+            Calendar day = Calendar.getInstance();
+            day.set(g[0], g[1] - 1, g[2]);
+            for (int i = 0; i < 30; i++, day.add(Calendar.DAY_OF_MONTH, 1)) {
+                if (day.get(Calendar.MONTH) != today.get(Calendar.MONTH)) {
+                    adjustment = adj;
+                    otherRow = i;
+                }
+            }
+        }
+        Database.saveInteger(activity, "ramadanDayAdjustment", adjustment);
+        AdapterCalender adapter = new AdapterCalender(activity);
+
+        // The list hands back the view of the row marked as today
+        int marked = ContextCompat.getColor(activity, R.color.tasbeehButton);
+        View recycled = adapter.getView(0, null, list);
+        ((TextView) recycled.findViewById(R.id.tvDay)).setTextColor(marked);
+        adapter.getView(otherRow, recycled, list);
+        assertEquals(ContextCompat.getColor(activity, R.color.main_text),
+                ((TextView) recycled.findViewById(R.id.tvDay)).getCurrentTextColor());
+    }
+
+    @Test
     public void aRowOpensTheDayCard() {
         row(0).findViewById(R.id.llCurrentLayout).performClick();
         Intent card = shadowOf(activity).getNextStartedActivity();
@@ -82,6 +114,21 @@ public class CalenderFragmentTest {
 
     @Test
     public void sharesTheCalendarAsAnImage() throws Exception {
+        share();
+    }
+
+    @Test
+    public void sharesTheCalendarAsAnImageBeforeAndroid11Too() throws Exception {
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.Q);
+        try {
+            share();
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        }
+    }
+
+    private void share() throws Exception {
         DuaTests.forgetFileProviderPaths();
         activity.findViewById(R.id.ivShare).performClick();
         Intent chooser = null;

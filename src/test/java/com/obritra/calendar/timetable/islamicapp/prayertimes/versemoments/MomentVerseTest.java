@@ -12,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.MotionEvent;
 import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
@@ -83,5 +84,47 @@ public class MomentVerseTest {
         Uri image = send.getParcelableExtra(Intent.EXTRA_STREAM);
         assertEquals("com.obritra.calendar.timetable.islamicapp.prayertimes.fileprovider", image.getAuthority());
         assertTrue(new File(card.getCacheDir(), "images/image.png").length() > 0);
+    }
+
+    private static MotionEvent touch(int action, float... xy) {
+        int count = xy.length / 2;
+        MotionEvent.PointerProperties[] fingers = new MotionEvent.PointerProperties[count];
+        MotionEvent.PointerCoords[] places = new MotionEvent.PointerCoords[count];
+        for (int i = 0; i < count; i++) {
+            fingers[i] = new MotionEvent.PointerProperties();
+            fingers[i].id = i;
+            fingers[i].toolType = MotionEvent.TOOL_TYPE_FINGER;
+            places[i] = new MotionEvent.PointerCoords();
+            places[i].x = xy[2 * i];
+            places[i].y = xy[2 * i + 1];
+        }
+        return MotionEvent.obtain(0, 0, action, count, fingers, places, 0, 0, 1, 1, 0, 0, 0, 0);
+    }
+
+    /** Two fingers go down 100 px apart on the Arabic text; then the first one moves and stays there for two moves. */
+    private static TextView holdTwoFingers(float x, float y) {
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), MomentVerse.class)
+                .putExtra("verse", 12).putExtra("tag", "hisnullmuslimadapter");
+        MomentVerse card = Robolectric.buildActivity(MomentVerse.class, start).setup().get();
+        TextView arabic = card.findViewById(R.id.idRandomDuas);
+        arabic.dispatchTouchEvent(touch(MotionEvent.ACTION_DOWN, 200, 100));
+        arabic.dispatchTouchEvent(touch(MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT),
+                200, 100, 100, 100));
+        arabic.dispatchTouchEvent(touch(MotionEvent.ACTION_MOVE, x, y, 100, 100));
+        arabic.dispatchTouchEvent(touch(MotionEvent.ACTION_MOVE, x, y, 100, 100));
+        return arabic;
+    }
+
+    @Test
+    public void aHeldPinchScalesTheTextAsFarAsTheFingersSpread() {
+        TextView arabic = holdTwoFingers(300, 100);
+        assertEquals(2f, arabic.getScaleX(), 0.001f);
+        assertEquals(2f, arabic.getScaleY(), 0.001f);
+    }
+
+    @Test
+    public void aHeldTwistTurnsTheTextAsFarAsTheFingersTurn() {
+        TextView arabic = holdTwoFingers(200, 110);
+        assertEquals(Math.toDegrees(Math.atan2(10, 100)), arabic.getRotation(), 0.01);
     }
 }

@@ -78,9 +78,12 @@ fun TrueAdMobManager.zLoadInterstitialAdWithCallBacks(
                     }
 
                 })
-            if (!zCallBackCalled.element) {
-                zInterCallbacks?.zOnAdTimedOut(TrueAdsType.Z_ADMOB)
-            }
+            // The load answers later, so the time-out is judged once it has had 10 s to answer
+            handler.postDelayed({
+                if (!zCallBackCalled.element) {
+                    zInterCallbacks?.zOnAdTimedOut(TrueAdsType.Z_ADMOB)
+                }
+            }, 10000)
         }, TruePrefUtils.getInstance().init(activity, prefNameInter).getDelayMs())
 
     } else {

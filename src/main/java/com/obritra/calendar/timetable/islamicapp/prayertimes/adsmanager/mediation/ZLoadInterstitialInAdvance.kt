@@ -75,9 +75,12 @@ fun TrueAdMobManager.zLoadInterstitialInAdvance(activity: Activity, prefIntersti
                 })
 
 
-            if (!zCallBackCalled.element) {
-                TrueAdMobManager.zInterCallbacksInAdvance?.zOnAdTimedOut(TrueAdsType.Z_ADMOB)
-            }
+            // The load answers later, so the time-out is judged once it has had 10 s to answer
+            handler.postDelayed({
+                if (!zCallBackCalled.element) {
+                    TrueAdMobManager.zInterCallbacksInAdvance?.zOnAdTimedOut(TrueAdsType.Z_ADMOB)
+                }
+            }, 10000)
         }, TruePrefUtils.getInstance().init(activity, prefInterstitialInAdvance.element).delayMs)
 
     } else {

@@ -16,6 +16,7 @@ import com.obritra.calendar.timetable.islamicapp.prayertimes.database.NotesDao
 abstract class NotesDataBase :RoomDatabase(){
     abstract fun notesDao() :NotesDao
     companion object {
+        @Volatile
         private var INSTANCE : NotesDataBase?= null
         /**
          * Only the first call builds the database. Every later call returns that same instance.
@@ -25,7 +26,7 @@ abstract class NotesDataBase :RoomDatabase(){
                 synchronized(this) {
                     // With destructive fallback, raising the version without a Migration erases
                     // every saved note.
-                    INSTANCE = Room.databaseBuilder(context ,NotesDataBase::class.java, "notes")
+                    if (INSTANCE == null) INSTANCE = Room.databaseBuilder(context ,NotesDataBase::class.java, "notes")
                         .fallbackToDestructiveMigration()
                         .build()
 

@@ -19,7 +19,9 @@ import com.obritra.calendar.timetable.islamicapp.prayertimes.adsmanager.limits.T
 import com.obritra.calendar.timetable.islamicapp.prayertimes.adsmanager.mediation.customadview.TrueZBannerView;
 import com.obritra.calendar.timetable.islamicapp.prayertimes.adsmanager.mediation.customadview.TrueZNativeAdvancedView;
 import com.obritra.calendar.timetable.islamicapp.prayertimes.adsmanager.mediation.interfaces.TrueAdCallBackInterface;
+import com.obritra.calendar.timetable.islamicapp.prayertimes.adsmanager.mediation.interfaces.TrueInterCallbacks;
 import com.telrirex.suhaatechadslibmodule.mediation.types.TrueAdPriorityType;
+import com.telrirex.suhaatechadslibmodule.mediation.types.TrueAdsType;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,6 +30,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import kotlin.jvm.internal.Ref;
 
@@ -82,6 +89,7 @@ public class TrueAdManagerTest {
     @After
     public void tearDown() {
         TrueAdMobManager.Companion.setZInterstitialAdInAdvance(null);
+        TrueAdMobManager.Companion.setZInterCallbacksInAdvance(null);
     }
 
     @Test
@@ -181,5 +189,51 @@ public class TrueAdManagerTest {
         assertEquals(1, ad.shown);
         assertTrue(ad.callback instanceof ZLoadInterstitialInAdvanceWithOutIntentFullScreenCallback);
         assertNull(TrueAdMobManager.Companion.getZInterstitialAdInAdvance());
+    }
+
+    @Test
+    public void interstitialLoadsThatFailAreNotAlsoReportedAsTimedOut() {
+        List<String> heard = new ArrayList<>();
+        TrueInterCallbacks listener = new TrueInterCallbacks() {
+            @Override
+            public void zOnAddLoaded(TrueAdsType adType) {
+                heard.add("loaded");
+            }
+
+            @Override
+            public void zOnAdFailedToLoad(TrueAdsType adType, TrueError error) {
+                heard.add("failed");
+            }
+
+            @Override
+            public void zOnAdTimedOut(TrueAdsType adType) {
+                heard.add("timed out");
+            }
+
+            @Override
+            public void zOnAdFailedToShowFullContent(TrueAdsType adType, TrueError error) {
+                heard.add("not shown");
+            }
+
+            @Override
+            public void zOnAddShowed(TrueAdsType adType) {
+                heard.add("shown");
+            }
+
+            @Override
+            public void zOnAddDismissed(TrueAdsType adType) {
+                heard.add("dismissed");
+            }
+        };
+        String unitId = activity.getString(R.string.interstitial_ads_id);
+        TrueAdMobManager.Companion.setZInterCallbacksInAdvance(listener);
+        ads.zLoadInterstitialInAdvance(activity, unitId);
+        TrueAdMobManager manager = new TrueAdMobManager(activity, unitId);
+        manager.setZInterCallbacks(listener);
+        ZLoadInterstitialAdWithCallBacksKt.zLoadInterstitialAdWithCallBacks(manager, activity, gate, unitId);
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
+        assertEquals(Arrays.asList("failed", "failed"), heard);
+        assertEquals(1, completed);
     }
 }

@@ -39,6 +39,7 @@ class TrueZNativeBannerFlippingView(context: Context, attrs: AttributeSet?):
 
             zSetBackGroundDrawable(hStyledAttributes)
         }
+        hStyledAttributes.recycle()
     }
 
     // Reads background color, corner radius, stroke color and stroke width by styleable index
