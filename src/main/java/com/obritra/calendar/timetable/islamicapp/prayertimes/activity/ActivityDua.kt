@@ -103,13 +103,15 @@ class ActivityDua : AppCompatActivity() {
             // overwrites the previous image.
             val fos = FileOutputStream("$file/image.png")
 
-            // WEBP_LOSSY exists only from API 30 (R). Below that, the stream is closed with
-            // nothing written.
+            // WEBP_LOSSY exists only from API 30 (R). Below that, WEBP, which is lossy at this
+            // quality, writes the same kind of image.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
 
                 val bitmap: Bitmap = getWholeDuaViewItemsToBitmap(linearLayout)
                 // Quality 50 on a 0–100 scale.
                 bitmap.compress(Bitmap.CompressFormat.WEBP_LOSSY,50, fos)
+            } else {
+                getWholeDuaViewItemsToBitmap(linearLayout).compress(Bitmap.CompressFormat.WEBP, 50, fos)
             }
             fos.close()
 

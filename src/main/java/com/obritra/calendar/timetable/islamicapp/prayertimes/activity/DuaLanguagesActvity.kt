@@ -152,12 +152,14 @@ class DuaLanguagesActvity : AppCompatActivity() {
 
 
     /**
-     * Re-checks the stored language on every return to this screen. It only sets that option and
-     * does not clear the others.
+     * Re-checks the stored language on a return to this screen while no option is checked. An
+     * option the user tapped before leaving stays the only one checked.
      */
     override fun onResume() {
         super.onResume()
 
+        if (!bindinglocalize.idArabic.isChecked && !bindinglocalize.idEnglish.isChecked && !bindinglocalize.idAzerbaijan.isChecked &&
+            !bindinglocalize.idFrench.isChecked && !bindinglocalize.idGerman.isChecked && !bindinglocalize.idRussia.isChecked)
         when (MySharedPreferences.getLanguageName(this)) {
 
             "AR" -> {

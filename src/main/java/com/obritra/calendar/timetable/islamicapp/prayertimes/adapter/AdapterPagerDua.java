@@ -80,8 +80,8 @@ public class AdapterPagerDua extends PagerAdapter {
             // screenshotDua draws from the binding field, so it is pointed back at this page
             // before drawing.
             binding = pageBinding;
-            // Hidden so the icons don't appear in the shared image; they are shown again after the
-            // chooser starts.
+            // Hidden so the icons don't appear in the shared image; they are shown again once the
+            // chooser starts or the image fails.
             binding.ivCopy.setVisibility(View.GONE);
             binding.ivShare.setVisibility(View.GONE);
             pdLoading=new ProgressDialog(activity);
@@ -129,10 +129,10 @@ public class AdapterPagerDua extends PagerAdapter {
         try {
             File cachePath = new File(activity.getCacheDir(), "images");
             cachePath.mkdirs(); // don't forget to make the directory
-            FileOutputStream stream = new FileOutputStream(cachePath + "/image.png"); // overwrites this image every time
-            // PNG is lossless, so the quality value 100 is ignored.
-            getBitmap(binding.clDua).compress(Bitmap.CompressFormat.PNG, 100, stream);
-            stream.close();
+            try (FileOutputStream stream = new FileOutputStream(cachePath + "/image.png")) { // overwrites this image every time
+                // PNG is lossless, so the quality value 100 is ignored.
+                getBitmap(binding.clDua).compress(Bitmap.CompressFormat.PNG, 100, stream);
+            }
 
             File imagePath = new File(activity.getCacheDir(), "images");
             File newFile = new File(imagePath, "image.png");
@@ -147,14 +147,16 @@ public class AdapterPagerDua extends PagerAdapter {
                 shareIntent.setDataAndType(contentUri, activity.getContentResolver().getType(contentUri));
                 shareIntent.putExtra(Intent.EXTRA_STREAM, contentUri);
                 activity.startActivity(Intent.createChooser(shareIntent, "Choose an app"));
-                pdLoading.dismiss();
-                activity.runOnUiThread(()-> {
-                    binding.ivCopy.setVisibility(View.VISIBLE);
-                    binding.ivShare.setVisibility(View.VISIBLE);
-                });
             }
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            // Also when the image could not be written, so the screen is not left waiting.
+            pdLoading.dismiss();
+            activity.runOnUiThread(()-> {
+                binding.ivCopy.setVisibility(View.VISIBLE);
+                binding.ivShare.setVisibility(View.VISIBLE);
+            });
         }
     }
 

@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
 import com.obritra.calendar.timetable.islamicapp.prayertimes.R
 import com.obritra.calendar.timetable.islamicapp.prayertimes.database.ContactDataBase
@@ -23,7 +24,10 @@ class MainItemsAdapter(
 
     lateinit var database: ContactDataBase
     inner class ViewHolder(val binding: ItemsMainListTwoBinding) :
-        RecyclerView.ViewHolder(binding.root)
+        RecyclerView.ViewHolder(binding.root) {
+        val background = binding.cardImage.background
+        var localized: LiveData<*>? = null
+    }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         return ViewHolder(
@@ -39,18 +43,20 @@ class MainItemsAdapter(
         var item = list[position]
         // requireContext throws if the fragment is detached when a row is bound.
         database = ContactDataBase.getDataBase(context.requireContext())
+        holder.localized?.removeObservers(context as LifecycleOwner)
 
 
-        // Cases are 1-based. Case 1 sets no drawable, so the first card keeps its layout
-        // background. Positions past 6 bind only name and image.
+        // Cases are 1-based. Case 1 puts back the card's layout background, which a recycled
+        // holder may have replaced. Positions past 6 bind only name and image.
         when (position + 1) {
             1 -> {
-                database.entityDao().getAllAppTextLocalize("Azkardua")
+                holder.binding.cardImage.setBackgroundDrawable(holder.background)
+                database.entityDao().getAllAppTextLocalize("Azkardua").also { holder.localized = it }
                     .observe(context as LifecycleOwner) {
                     }
             }
             2 -> {
-                database.entityDao().getAllAppTextLocalize("Dailydua")
+                database.entityDao().getAllAppTextLocalize("Dailydua").also { holder.localized = it }
                     .observe(context as LifecycleOwner) {
                     }
                 holder.binding.cardImage.setBackgroundDrawable(ContextCompat.getDrawable(
@@ -58,7 +64,7 @@ class MainItemsAdapter(
                 ))
             }
             3 -> {
-                database.entityDao().getAllAppTextLocalize("HisnulMuslim")
+                database.entityDao().getAllAppTextLocalize("HisnulMuslim").also { holder.localized = it }
                     .observe(context as LifecycleOwner) {
                     }
                 holder.binding.cardImage.setBackgroundDrawable(ContextCompat.getDrawable(
@@ -66,7 +72,7 @@ class MainItemsAdapter(
                 ))
             }
             4 -> {
-                database.entityDao().getAllAppTextLocalize("RamadanDua")
+                database.entityDao().getAllAppTextLocalize("RamadanDua").also { holder.localized = it }
                     .observe(context as LifecycleOwner) {
                     }
                 holder.binding.cardImage.setBackgroundDrawable(ContextCompat.getDrawable(
@@ -74,7 +80,7 @@ class MainItemsAdapter(
                 ))
             }
             5 -> {
-                database.entityDao().getAllAppTextLocalize("Hajj")
+                database.entityDao().getAllAppTextLocalize("Hajj").also { holder.localized = it }
                     .observe(context as LifecycleOwner) {
                     }
                 holder.binding.cardImage.setBackgroundDrawable(ContextCompat.getDrawable(
@@ -82,7 +88,7 @@ class MainItemsAdapter(
                 ))
             }
             6 -> {
-                database.entityDao().getAllAppTextLocalize("more")
+                database.entityDao().getAllAppTextLocalize("more").also { holder.localized = it }
                     .observe(context as LifecycleOwner) {
                     }
                 holder.binding.cardImage.setBackgroundDrawable(ContextCompat.getDrawable(

@@ -510,6 +510,11 @@ class MorningEveningDetailsActivity : AppCompatActivity() {
         }
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        mp.release()
+    }
+
     /**
      * reset() returns the player to its idle state, which setDataSource needs when the player is
      * reused. A failure to open or play the asset is printed and the tap goes on silently.
@@ -523,6 +528,7 @@ class MorningEveningDetailsActivity : AppCompatActivity() {
                 mp.reset()
                 val afd = assets.openFd("button_sound.wav")
                 mp.setDataSource(afd.fileDescriptor, afd.startOffset, afd.length)
+                afd.close()
                 // prepare() runs synchronously on the main thread before start().
                 mp.prepare()
                 mp.start()

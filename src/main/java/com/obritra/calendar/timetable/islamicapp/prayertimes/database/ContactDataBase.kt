@@ -16,6 +16,7 @@ abstract class ContactDataBase: RoomDatabase() {
 
     companion object {
 
+        @Volatile
         private var instance: ContactDataBase? = null
 
         /**
@@ -25,7 +26,7 @@ abstract class ContactDataBase: RoomDatabase() {
         fun getDataBase(context: Context): ContactDataBase {
             if (instance == null) {
                 synchronized(this) {
-                    instance = Room.databaseBuilder(context, ContactDataBase::class.java, "DuaAzkar")
+                    if (instance == null) instance = Room.databaseBuilder(context, ContactDataBase::class.java, "DuaAzkar")
                         .createFromAsset("databaseduaazkar.db")
 
                         .fallbackToDestructiveMigration()

@@ -10,6 +10,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.GridLayoutManager
 import com.obritra.calendar.timetable.islamicapp.prayertimes.R
 import com.obritra.calendar.timetable.islamicapp.prayertimes.activity.ActivityDua
@@ -261,6 +262,8 @@ class DuasFragment : Fragment() {
 
     private var mRandomNum = 0
 
+    private var randomDua: LiveData<AllDuas>? = null
+
     // Returns a random number in [from, to)
     private fun randomDuas(from: Int, to: Int): Int {
         return randomduas.nextInt(to - from) + from
@@ -273,8 +276,11 @@ class DuasFragment : Fragment() {
         // to this screen usually shows a different dua.
         mRandomNum = randomDuas(1, 267)
         // The observer fills the three text views that the copy button later reads, so copying
-        // before the query returns copies whatever text they already hold.
-        database.entityDao().getRandomsDuasData(mRandomNum).observe(this) { duas: AllDuas ->
+        // before the query returns copies whatever text they already hold. The observer of the
+        // dua picked at the last resume is removed, so only the new one fills them.
+        randomDua?.removeObservers(this)
+        randomDua = database.entityDao().getRandomsDuasData(mRandomNum)
+        randomDua!!.observe(this) { duas: AllDuas ->
             binding.idRandomDuas.text = duas.ar
             binding.tranlationTxt.text = duas.english
             binding.tvVerseReference.text = duas.ref

@@ -16,6 +16,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
@@ -47,5 +49,17 @@ public class SettingActivityTest {
 
         DuaLanguagesActvity again = Robolectric.buildActivity(DuaLanguagesActvity.class).setup().get();
         assertTrue(((RadioButton) again.findViewById(R.id.idRussia)).isChecked());
+    }
+
+    @Test
+    public void theTappedLanguageIsSavedAfterLeavingTheAppAndComingBack() {
+        MySharedPreferences.INSTANCE.setLanguageName(RuntimeEnvironment.getApplication(), "FR");
+        ActivityController<DuaLanguagesActvity> controller = Robolectric.buildActivity(DuaLanguagesActvity.class).setup();
+        DuaLanguagesActvity languages = controller.get();
+        languages.findViewById(R.id.idGerman).performClick();
+        controller.pause().stop().restart().start().resume();
+        assertFalse(((RadioButton) languages.findViewById(R.id.idFrench)).isChecked());
+        languages.findViewById(R.id.idConfirmBtn).performClick();
+        assertEquals("GR", MySharedPreferences.INSTANCE.getLanguageName(languages));
     }
 }

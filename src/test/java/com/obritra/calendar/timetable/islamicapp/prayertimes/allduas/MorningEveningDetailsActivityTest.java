@@ -101,4 +101,13 @@ public class MorningEveningDetailsActivityTest {
         Intent send = nextStarted(reader).getParcelableExtra(Intent.EXTRA_INTENT);
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains(reader.getString(R.string.ayatulkursi_title)));
     }
+
+    @Test
+    public void eachEveningPageHasTheTitleOfItsOwnRemembrance() {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), MorningEveningDetailsActivity.class).putExtra("chapter_id", 2);
+        MorningEveningDetailsActivity reader = Robolectric.buildActivity(MorningEveningDetailsActivity.class, open).setup().get();
+        RecyclerView pages = (RecyclerView) ((ViewPager2) reader.findViewById(R.id.pager)).getChildAt(0);
+        TextView title = row(pages, 2).findViewById(R.id.txtDuaTitle);
+        assertEquals(reader.getString(R.string.menue_dua_name_remembrance_said_in_the_morning_and_evening_2), title.getText().toString());
+    }
 }

@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.LifecycleRegistry;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obritra.calendar.timetable.islamicapp.prayertimes.DuaTests;
@@ -28,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
@@ -65,5 +67,20 @@ public class DuasFragmentTest {
             if (i == 0) assertEquals("duaAzkar", started.getStringExtra("key"));
             if (i == 3) assertEquals(3, started.getIntExtra("chapter_id", 0));
         }
+    }
+
+    @Test
+    public void comingBackToTheTabWatchesOnlyTheDuaNowShown() {
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        DuasFragment duas = new DuasFragment();
+        controller.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, duas).commitNow();
+        TextView arabic = controller.get().findViewById(R.id.idRandomDuas);
+        waitFor(() -> arabic.getText().toString().startsWith("Hisnul dua "));
+        LifecycleRegistry lifecycle = (LifecycleRegistry) duas.getLifecycle();
+        int watching = lifecycle.getObserverCount();
+
+        controller.pause().resume();
+        controller.pause().resume();
+        assertEquals(watching, lifecycle.getObserverCount());
     }
 }

@@ -41,6 +41,7 @@ class AzkarDuaDetails : AppCompatActivity(){
     private var counted = 0
     private var tasbeehCount = 0
     private var max_count = 0
+    private var chapter_id = 1
 
     /**
      * Index i is the tap target for pager position i, which is duaNumber i + 1. Morning has 24
@@ -70,7 +71,6 @@ class AzkarDuaDetails : AppCompatActivity(){
         // A missing extra means morning. Any value other than 1 or 2 leaves the title unset and
         // max_count at 0. Then onPageSelected and the arrow buttons use the evening counts, and
         // the tap handler ignores taps.
-        var chapter_id = 1
         val extras = intent.extras
         if (extras != null) {
             chapter_id = extras.getInt("chapter_id", 1)
@@ -91,8 +91,7 @@ class AzkarDuaDetails : AppCompatActivity(){
         var dataSize = AzkarDuaUtils.getMorningEveningAzkar2(this@AzkarDuaDetails, chapter_id)
             .size
 
-        // The starting target is entry 0 of the chapter's array, which is 1 for both. The tap
-        // handler's branch 1 derives its index from this value.
+        // The starting target is entry 0 of the chapter's array, which is 1 for both.
         if (chapter_id == 1) {
             binding.txtToolbarTitles.text = getString(R.string.morning_azkar)
             max_count = morningAzkarCounts[0]
@@ -181,18 +180,13 @@ class AzkarDuaDetails : AppCompatActivity(){
         }
 
         // One tap counts one recitation on the current page. duaNumber selects the branch.
-        // Branches 2 to 24 take their target from index duaNumber - 1; branch 1 derives it from
-        // max_count. Progress is reset to 0 before each count. If chapter_id is neither 1 nor 2,
-        // taps do nothing.
+        // Each branch takes its target from index duaNumber - 1. Progress is reset to 0 before
+        // each count. If chapter_id is neither 1 nor 2, taps do nothing.
         binding.cardViewPlayer.setOnClickListener {
             if (chapter_id == 1) {
                 when (duaNumber) {
                     1 -> {
-                        // Here max_count works as an index, not a target. It holds whatever
-                        // onCreate or the last tap or updateCounting left there. From the onCreate
-                        // value morningAzkarCounts[0] = 1, this reads morningAzkarCounts[2], which
-                        // is 1. max_count + 1 must stay below 24, the size of morningAzkarCounts.
-                        max_count = morningAzkarCounts[max_count + 1]
+                        max_count = morningAzkarCounts[0]
                         binding.counterProgressIndicator.max = max_count
                         binding.counterProgressIndicator.progress =
                             MySharedPreferences.getDua1Value(this)
@@ -419,10 +413,7 @@ class AzkarDuaDetails : AppCompatActivity(){
             } else if (chapter_id == 2) {
                 when (duaNumber) {
                     1 -> {
-                        // Same index use as the morning branch. From eveningAzkarCounts[0] = 1,
-                        // this reads eveningAzkarCounts[2], which is 1. max_count + 1 must stay
-                        // below 22, the size of eveningAzkarCounts.
-                        max_count = eveningAzkarCounts[max_count + 1]
+                        max_count = eveningAzkarCounts[0]
                         binding.counterProgressIndicator.max = max_count
                         binding.counterProgressIndicator.progress = 0
                         if (counted != max_count) {
@@ -650,8 +641,8 @@ class AzkarDuaDetails : AppCompatActivity(){
 
     /**
      * Records max as the current target. When count reaches it, the activity vibrates, advances
-     * one page, zeroes counted and writes a label with the next target derived below. A count
-     * below the target only logs.
+     * one page, zeroes counted and writes a label with the next page's target. A count below the
+     * target only logs.
      */
     private fun updateCounting(max: Int, count: Int) {
         Log.d("position", "mPostion: $mPosition")
@@ -661,11 +652,9 @@ class AzkarDuaDetails : AppCompatActivity(){
                     "Max Count Is : $max_count")
         if (count == max_count) {
             try {
-                // max_count becomes the index of the next target. For example, max 3 reads
-                // morningAzkarCounts[4] = 1, max 7 reads [8] = 3, and max 4 reads [5] = 4. Max 100
-                // asks for index 101, past the 24 entries, so the catch below runs and max_count
-                // stays 100. This reads morningAzkarCounts for evening pages too.
-                max_count = morningAzkarCounts[max_count + 1]
+                // max_count becomes the target of the next page in this chapter. On the last page
+                // there is none, so the catch below runs and max_count stays as it is.
+                max_count = (if (chapter_id == 1) morningAzkarCounts else eveningAzkarCounts)[mPosition + 1]
                 Log.d(TAG,
                     "Count Is1 : $count" +
                             "Max Count Is1 : $max_count")
@@ -692,10 +681,8 @@ class AzkarDuaDetails : AppCompatActivity(){
      * manifest.
      */
     fun setVibration() {
-        // The check always uses morningAzkarCounts, whatever the chapter. On evening position 15
-        // (target 100, morning entry 3), reaching 100 does not vibrate. mPosition must be below
-        // 24.
-        if (counted == morningAzkarCounts[mPosition]) {
+        // The check uses the target of the current page in this chapter.
+        if (counted == (if (chapter_id == 1) morningAzkarCounts else eveningAzkarCounts)[mPosition]) {
             val v = getSystemService(VIBRATOR_SERVICE) as Vibrator
             // VibrationEffect exists from API 26, so older devices take the plain duration
             // overload.

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
 import com.obritra.calendar.timetable.islamicapp.prayertimes.R
 import com.obritra.calendar.timetable.islamicapp.prayertimes.allduas.MainItemClickInterface
@@ -43,7 +44,10 @@ class CategoriesHorizontalAdapter(
      * Holds the view binding so bind and click code reach the card views without findViewById.
      */
     inner class ViewHolder(val binding: ItemHorizontalCategoriesBinding) :
-        RecyclerView.ViewHolder(binding.root)
+        RecyclerView.ViewHolder(binding.root) {
+        val background = binding.cardImage.background
+        var localized: LiveData<*>? = null
+    }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         /**
@@ -61,6 +65,9 @@ class CategoriesHorizontalAdapter(
         database = ContactDataBase.getDataBase(context)
 
         val language = MySharedPreferences.getString(context, "language");
+        // The lookup of the category this holder showed before must not write into it any more.
+        holder.localized?.removeObservers(context as LifecycleOwner)
+        holder.binding.cardImage.background = holder.background
 
         // Each category title is localized from the database once its entry is loaded
         when (position + 1) {
@@ -69,9 +76,9 @@ class CategoriesHorizontalAdapter(
             // name. Reordering the list needs this mapping changed too.
             1 -> {
                 // The Activity passed in must implement LifecycleOwner, or this cast throws
-                // ClassCastException. Each bind adds another observer tied to the activity, not to
-                // the holder. LiveData removes it only when the activity is destroyed.
-                database.entityDao().getAllAppTextLocalize("MorningEvening").observe(context as LifecycleOwner) {
+                // ClassCastException. Each bind adds an observer tied to the activity; the next bind
+                // of the same holder removes it.
+                database.entityDao().getAllAppTextLocalize("MorningEvening").also { holder.localized = it }.observe(context as LifecycleOwner) {
 
                     // The lookup must find a row: a null value makes it!! throw a
                     // NullPointerException inside the callback.
@@ -95,7 +102,7 @@ class CategoriesHorizontalAdapter(
                 }
             }
             2 -> {
-                database.entityDao().getAllAppTextLocalize("HomeFamily").observe(context as LifecycleOwner) {
+                database.entityDao().getAllAppTextLocalize("HomeFamily").also { holder.localized = it }.observe(context as LifecycleOwner) {
 
 
                     if (language == "en")
@@ -118,7 +125,7 @@ class CategoriesHorizontalAdapter(
                 }
             }
             3 -> {
-                database.entityDao().getAllAppTextLocalize("FoodDrink").observe(context as LifecycleOwner) {
+                database.entityDao().getAllAppTextLocalize("FoodDrink").also { holder.localized = it }.observe(context as LifecycleOwner) {
 
 
                     if (language == "en")
@@ -141,7 +148,7 @@ class CategoriesHorizontalAdapter(
                 }
             }
             4 -> {
-                database.entityDao().getAllAppTextLocalize("JoyDistress").observe(context as LifecycleOwner) {
+                database.entityDao().getAllAppTextLocalize("JoyDistress").also { holder.localized = it }.observe(context as LifecycleOwner) {
 
                     if (language == "en")
                         holder.binding.tvMore.text = it!!.english.toString()
@@ -164,7 +171,7 @@ class CategoriesHorizontalAdapter(
                 }
             }
             5 -> {
-                database.entityDao().getAllAppTextLocalize("Travel").observe(context as LifecycleOwner) {
+                database.entityDao().getAllAppTextLocalize("Travel").also { holder.localized = it }.observe(context as LifecycleOwner) {
 
 
                     if (language == "en")
@@ -187,7 +194,7 @@ class CategoriesHorizontalAdapter(
                 }
             }
             6 -> {
-                database.entityDao().getAllAppTextLocalize("Prayer").observe(context as LifecycleOwner) {
+                database.entityDao().getAllAppTextLocalize("Prayer").also { holder.localized = it }.observe(context as LifecycleOwner) {
                     if (language == "en")
                         holder.binding.tvMore.text = it!!.english.toString()
                     else if (language == "ar")
@@ -208,7 +215,7 @@ class CategoriesHorizontalAdapter(
                 }
             }
             7 -> {
-                database.entityDao().getAllAppTextLocalize("PraisingALLAH").observe(context as LifecycleOwner) {
+                database.entityDao().getAllAppTextLocalize("PraisingALLAH").also { holder.localized = it }.observe(context as LifecycleOwner) {
 
 
                     if (language == "en")
@@ -231,7 +238,7 @@ class CategoriesHorizontalAdapter(
                 }
             }
             8 -> {
-                database.entityDao().getAllAppTextLocalize("HajjUmrah").observe(context as LifecycleOwner) {
+                database.entityDao().getAllAppTextLocalize("HajjUmrah").also { holder.localized = it }.observe(context as LifecycleOwner) {
 
                     if (language == "en")
                         holder.binding.tvMore.text = it!!.english.toString()
@@ -253,7 +260,7 @@ class CategoriesHorizontalAdapter(
                 }
             }
             9 -> {
-                database.entityDao().getAllAppTextLocalize("GoodEtiquette").observe(context as LifecycleOwner) {
+                database.entityDao().getAllAppTextLocalize("GoodEtiquette").also { holder.localized = it }.observe(context as LifecycleOwner) {
                     if (language == "en")
                         holder.binding.tvMore.text = it!!.english.toString()
                     else if (language == "ar")
@@ -274,7 +281,7 @@ class CategoriesHorizontalAdapter(
                 }
             }
             10 -> {
-                database.entityDao().getAllAppTextLocalize("Nature").observe(context as LifecycleOwner) {
+                database.entityDao().getAllAppTextLocalize("Nature").also { holder.localized = it }.observe(context as LifecycleOwner) {
 
 
                     if (language == "en")
@@ -297,7 +304,7 @@ class CategoriesHorizontalAdapter(
 
             }
             11 -> {
-                database.entityDao().getAllAppTextLocalize("SicknessDeath").observe(context as LifecycleOwner) {
+                database.entityDao().getAllAppTextLocalize("SicknessDeath").also { holder.localized = it }.observe(context as LifecycleOwner) {
 
                     if (language == "en")
                         holder.binding.tvMore.text = it!!.english.toString()
@@ -386,13 +393,12 @@ class CategoriesHorizontalAdapter(
 
             }
 
-            // Only a stored 1 or 2 takes this branch. It resets the shared value to 0 before the
-            // toast is built, so the toast shows 0. The card's background then stays black until
-            // something else sets it.
+            // Only a stored 1 or 2 takes this branch. The toast shows that value, then it is reset
+            // to 0. The card's background stays black until the holder is bound again.
             if(selectedPosition==1|| selectedPosition==2){
+                Toast.makeText(context, "Selected Position Is: $selectedPosition", Toast.LENGTH_SHORT).show()
                 selectedPosition=0
                 holder.binding.cardImage.setBackgroundColor(Color.BLACK)
-                Toast.makeText(context, "Selected Position Is: $selectedPosition", Toast.LENGTH_SHORT).show()
             }
             // The listener gets a 1-based index, the same numbering as the when on position + 1.
             // For example, a tap on the first card passes 1. The position is the one captured when

@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.lifecycle.LifecycleRegistry;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obritra.calendar.timetable.islamicapp.prayertimes.DuaTests;
@@ -83,5 +84,21 @@ public class AzkarDuaTest {
         Intent note = nextStarted(list);
         assertEquals(NotesAddActivity.class.getName(), note.getComponent().getClassName());
         assertEquals(17, ((AllDuas) note.getSerializableExtra("Ar")).get_id());
+    }
+
+    @Test
+    public void aCardBoundForAnotherCategoryKeepsNoWatchOnTheOldOne() {
+        MySharedPreferences.INSTANCE.setString(RuntimeEnvironment.getApplication(), "language", "fr");
+        AzkarDua categories = Robolectric.buildActivity(AzkarDua.class).setup().get();
+        RecyclerView grid = categories.findViewById(R.id.rvHorizontalCategories);
+        View card = row(grid, 0);
+        waitFor(() -> text(card, R.id.tvMore).equals("MorningEvening fr"));
+        LifecycleRegistry lifecycle = (LifecycleRegistry) categories.getLifecycle();
+        int watching = lifecycle.getObserverCount();
+
+        // What recycling does: the holder of the first card is bound again for the second one.
+        grid.getAdapter().bindViewHolder(grid.getChildViewHolder(card), 1);
+        waitFor(() -> text(card, R.id.tvMore).equals("HomeFamily fr"));
+        assertEquals(watching, lifecycle.getObserverCount());
     }
 }
