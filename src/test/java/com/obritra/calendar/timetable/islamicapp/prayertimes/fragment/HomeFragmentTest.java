@@ -147,10 +147,7 @@ public class HomeFragmentTest {
         shadowOf(manager).simulateLocation(PrayerScreens.atSea());
         idle();
         assertEquals("", Database.getString(again, "latitude", ""));
-        Location makkah = PrayerScreens.atSea();
-        makkah.setLatitude(PrayerScreens.LAT);
-        makkah.setLongitude(PrayerScreens.LON);
-        makkah.setElapsedRealtimeNanos(makkah.getElapsedRealtimeNanos() + 61_000_000_000L);
+        Location makkah = PrayerScreens.laterInMakkah();
         shadowOf(manager).simulateLocation(makkah);
         idle();
         assertEquals("Makkah", text(R.id.tvCity).getText().toString());

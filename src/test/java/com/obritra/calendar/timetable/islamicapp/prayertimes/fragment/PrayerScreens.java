@@ -75,6 +75,15 @@ final class PrayerScreens {
         return fix;
     }
 
+    /** A live fix in Makkah, a minute after one at sea. */
+    static Location laterInMakkah() {
+        Location fix = atSea();
+        fix.setLatitude(LAT);
+        fix.setLongitude(LON);
+        fix.setElapsedRealtimeNanos(fix.getElapsedRealtimeNanos() + 61_000_000_000L);
+        return fix;
+    }
+
     /** A geocoder that knows one place: every position is in Makkah, Saudi Arabia, but 0°, 0° has no address. */
     @Implements(Geocoder.class)
     public static class MakkahGeocoder {

@@ -126,10 +126,7 @@ public class RamadanAppSettingTest {
         shadowOf(manager).simulateLocation(PrayerScreens.atSea());
         idle();
         assertEquals("", Database.getString(activity, "latitude", ""));
-        Location makkah = PrayerScreens.atSea();
-        makkah.setLatitude(PrayerScreens.LAT);
-        makkah.setLongitude(PrayerScreens.LON);
-        makkah.setElapsedRealtimeNanos(makkah.getElapsedRealtimeNanos() + 61_000_000_000L);
+        Location makkah = PrayerScreens.laterInMakkah();
         shadowOf(manager).simulateLocation(makkah);
         idle();
         assertEquals("Makkah", new LocationDb(activity).getCityName("SettingCityName"));
