@@ -41,8 +41,8 @@ class MorningEveningDetailsActivity : AppCompatActivity() {
     var mCounts: Int = 0
     var mMaxCounts: Int = 0
     var mDuaNumber: Int = 0
-    private val list: ArrayList<CounterEntity> = ArrayList()
-    private val list2: ArrayList<CounterEntity> = ArrayList()
+    private val morningCounters: ArrayList<CounterEntity> = ArrayList()
+    private val eveningCounters: ArrayList<CounterEntity> = ArrayList()
     var TAG: String = "AzkarDuaDetailsActivity"
     /**
      * Entry i is the number of taps page i needs in the morning chapter. A page index past the end
@@ -143,7 +143,6 @@ class MorningEveningDetailsActivity : AppCompatActivity() {
                 ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     super.onPageSelected(position)
-                    val currentCount = morningAzkarCounts[position]
                     mDuaNumber = position
                     if (chapterId == 1) {
                         updateUi(position)
@@ -316,8 +315,8 @@ class MorningEveningDetailsActivity : AppCompatActivity() {
      * throws if a matching row has null counts or totalCounts.
      */
     fun updateUi(position: Int) {
-        if (list.isNotEmpty()) {
-            list.forEach { fetched ->
+        if (morningCounters.isNotEmpty()) {
+            morningCounters.forEach { fetched ->
                 if (fetched.position == position) {
                     if (fetched.counts == 0) {
                         mCounts = 0
@@ -363,18 +362,18 @@ class MorningEveningDetailsActivity : AppCompatActivity() {
      */
     private fun setUPViews() {
         counterViewModel.getAllMorTasbeeh().observe(this) {
-            list.clear()
-            list.addAll(it)
+            morningCounters.clear()
+            morningCounters.addAll(it)
         }
     }
 
     /**
-     * This is the same as updateUi but reads list2 and eveningAzkarCounts, so position must be
+     * This is the same as updateUi but reads eveningCounters and eveningAzkarCounts, so position must be
      * below 22.
      */
     fun updateEveUi(position: Int) {
-        if (list2.isNotEmpty()) {
-            list2.forEach { fetched ->
+        if (eveningCounters.isNotEmpty()) {
+            eveningCounters.forEach { fetched ->
                 if (fetched.position == position) {
                     if (fetched.counts == 0) {
                         mCounts = 0
@@ -414,14 +413,14 @@ class MorningEveningDetailsActivity : AppCompatActivity() {
     }
 
     /**
-     * The observer replaces list2 with the current evening rows on every change, for as long as
+     * The observer replaces eveningCounters with the current evening rows on every change, for as long as
      * the activity is alive.
      */
     private fun setUPEveViews() {
         counterViewModel.getAllEveTasbeeh().observe(this) {
 
-            list2.clear()
-            list2.addAll(it)
+            eveningCounters.clear()
+            eveningCounters.addAll(it)
         }
     }
 
@@ -497,11 +496,11 @@ class MorningEveningDetailsActivity : AppCompatActivity() {
     fun setVibration() {
         if (mCounts == mMaxCounts) {
             val vibrator = getSystemService(VIBRATOR_SERVICE) as Vibrator
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 vibrator.vibrate(
                     VibrationEffect.createOneShot(
                         500,
-                        -1
+                        VibrationEffect.DEFAULT_AMPLITUDE
                     )
                 )
             } else {
