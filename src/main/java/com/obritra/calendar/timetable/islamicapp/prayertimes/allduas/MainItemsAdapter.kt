@@ -3,7 +3,6 @@ package com.obritra.calendar.timetable.islamicapp.prayertimes.allduas
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
 import com.obritra.calendar.timetable.islamicapp.prayertimes.R
@@ -16,7 +15,7 @@ import com.obritra.calendar.timetable.islamicapp.prayertimes.fragment.DuasFragme
  * text observers.
  */
 class MainItemsAdapter(
-    private val context: DuasFragment,
+    private val fragment: DuasFragment,
     private val list: List<MainModel>,
     private val mListener: MainItemClickInterface
 ) :
@@ -32,7 +31,7 @@ class MainItemsAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         return ViewHolder(
             ItemsMainListTwoBinding.inflate(
-                LayoutInflater.from(context.requireContext()),
+                LayoutInflater.from(fragment.requireContext()),
                 parent,
                 false
             )
@@ -42,8 +41,8 @@ class MainItemsAdapter(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         var item = list[position]
         // requireContext throws if the fragment is detached when a row is bound.
-        database = ContactDataBase.getDataBase(context.requireContext())
-        holder.localized?.removeObservers(context as LifecycleOwner)
+        database = ContactDataBase.getDataBase(fragment.requireContext())
+        holder.localized?.removeObservers(fragment)
 
 
         // Cases are 1-based. Case 1 puts back the card's layout background, which a recycled
@@ -52,47 +51,47 @@ class MainItemsAdapter(
             1 -> {
                 holder.binding.cardImage.setBackgroundDrawable(holder.background)
                 database.entityDao().getAllAppTextLocalize("Azkardua").also { holder.localized = it }
-                    .observe(context as LifecycleOwner) {
+                    .observe(fragment) {
                     }
             }
             2 -> {
                 database.entityDao().getAllAppTextLocalize("Dailydua").also { holder.localized = it }
-                    .observe(context as LifecycleOwner) {
+                    .observe(fragment) {
                     }
                 holder.binding.cardImage.setBackgroundDrawable(ContextCompat.getDrawable(
-                    context.requireContext(), R.drawable.bg_2
+                    fragment.requireContext(), R.drawable.bg_2
                 ))
             }
             3 -> {
                 database.entityDao().getAllAppTextLocalize("HisnulMuslim").also { holder.localized = it }
-                    .observe(context as LifecycleOwner) {
+                    .observe(fragment) {
                     }
                 holder.binding.cardImage.setBackgroundDrawable(ContextCompat.getDrawable(
-                    context.requireContext(), R.drawable.bg_3
+                    fragment.requireContext(), R.drawable.bg_3
                 ))
             }
             4 -> {
                 database.entityDao().getAllAppTextLocalize("RamadanDua").also { holder.localized = it }
-                    .observe(context as LifecycleOwner) {
+                    .observe(fragment) {
                     }
                 holder.binding.cardImage.setBackgroundDrawable(ContextCompat.getDrawable(
-                    context.requireContext(), R.drawable.bg_4
+                    fragment.requireContext(), R.drawable.bg_4
                 ))
             }
             5 -> {
                 database.entityDao().getAllAppTextLocalize("Hajj").also { holder.localized = it }
-                    .observe(context as LifecycleOwner) {
+                    .observe(fragment) {
                     }
                 holder.binding.cardImage.setBackgroundDrawable(ContextCompat.getDrawable(
-                    context.requireContext(), R.drawable.bg_5
+                    fragment.requireContext(), R.drawable.bg_5
                 ))
             }
             6 -> {
                 database.entityDao().getAllAppTextLocalize("more").also { holder.localized = it }
-                    .observe(context as LifecycleOwner) {
+                    .observe(fragment) {
                     }
                 holder.binding.cardImage.setBackgroundDrawable(ContextCompat.getDrawable(
-                    context.requireContext(), R.drawable.bg_6
+                    fragment.requireContext(), R.drawable.bg_6
                 ))
             }
         }
