@@ -16,8 +16,6 @@ import com.obritra.calendar.timetable.islamicapp.prayertimes.utils.ExtensionFunc
 import com.obritra.calendar.timetable.islamicapp.prayertimes.utils.MySharedPreferences
 import com.obritra.calendar.timetable.islamicapp.prayertimes.versemoments.MomentVerse
 
-import java.io.Serializable
-
 /**
  * Use the three-argument constructor. The no-argument one leaves list, context and mListener
  * unset, so any bind or item count throws UninitializedPropertyAccessException.
@@ -103,19 +101,18 @@ class DetailsDailyAdapter() : RecyclerView.Adapter<DetailsDailyAdapter.DuasDetai
                 mListener.onItemClickListener(position)
             }
             holder.binding.imageShare.setOnClickListener {
-                val i = Intent(context, MomentVerse::class.java)
+                val intent = Intent(context, MomentVerse::class.java)
                 // The dua itself is passed, since its _id belongs to the table this list came from.
                 // The tag tells MomentVerse which screen opened it.
-                i.putExtra("DailyDuaVerse", duas._id)
-                i.putExtra("Ar", duas as Serializable)
-                i.putExtra("tag", "dailyduadetail")
-                context.startActivity(i)
+                intent.putExtra("DailyDuaVerse", duas._id)
+                intent.putExtra("Ar", duas)
+                intent.putExtra("tag", "dailyduadetail")
+                context.startActivity(intent)
             }
             holder.binding.imageAddNotes.setOnClickListener {
                 val intent = Intent(context, NotesAddActivity::class.java)
-                // The whole entry is handed over as an extra. The cast throws ClassCastException
-                // if AllDuas is not Serializable.
-                intent.putExtra("Ar", duas as Serializable)
+                // The whole entry is handed over as a Serializable extra.
+                intent.putExtra("Ar", duas)
                 context.startActivity(intent)
             }
         }

@@ -13,7 +13,6 @@ import com.obritra.calendar.timetable.islamicapp.prayertimes.databinding.ItemHis
 import com.obritra.calendar.timetable.islamicapp.prayertimes.utils.ExtensionFunctions
 import com.obritra.calendar.timetable.islamicapp.prayertimes.utils.MySharedPreferences
 import com.obritra.calendar.timetable.islamicapp.prayertimes.versemoments.MomentVerse
-import java.io.Serializable
 
 /**
  * Binds each AllDuas to a card with its texts and share and note actions. The list is only read
@@ -86,7 +85,7 @@ class HisnulMuslimDetailAdapter(private val context: Context,
             // MomentVerse receives the row's _id under "verse" and the dua itself under "Ar". The
             // "tag" tells it which screen started it.
             intent.putExtra("verse",duas._id)
-            intent.putExtra("Ar", duas as Serializable)
+            intent.putExtra("Ar", duas)
             intent.putExtra("tag", "hisnullmuslimadapter")
             context.startActivity(intent)
         }
@@ -94,7 +93,7 @@ class HisnulMuslimDetailAdapter(private val context: Context,
             val intent = Intent(context, NotesAddActivity::class.java)
             // The dua is passed as a Serializable extra under "Ar", so the started activity works
             // on its own copy.
-            intent.putExtra("Ar",duas as Serializable)
+            intent.putExtra("Ar",duas)
             context.startActivity(intent)
         }
     }
