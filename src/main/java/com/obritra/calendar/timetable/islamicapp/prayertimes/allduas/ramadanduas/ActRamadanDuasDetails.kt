@@ -56,14 +56,14 @@ class ActRamadanDuasDetails : AppCompatActivity() {
         }
     }
 
-    private fun getDua(mPosition: Int) {
+    private fun getDua(position: Int) {
         // The observer is bound to this activity's lifecycle and runs each time the query result
         // is delivered.
-        database.entityDao().getRamadanDuas(mPosition).observe(this@ActRamadanDuasDetails) {
+        database.entityDao().getRamadanDuas(position).observe(this@ActRamadanDuasDetails) {
 
-            listdua!!.addAll(it)
+            listdua.addAll(it)
 
-            Log.d("listHisnualMDua", "onItemClickListener: , $mPosition")
+            Log.d("listHisnualMDua", "onItemClickListener: , $position")
             val adapter = HisnulMuslimDetailAdapter(this@ActRamadanDuasDetails, listdua)
             binding.recyclerViewDetails.adapter = adapter
 

@@ -54,12 +54,12 @@ class ActivityRamadanDausTittles : AppCompatActivity() {
         }
     }
 
-    private fun titlesDua(mposition: Int) {
+    private fun titlesDua(chapterId: Int) {
 
         // The observer is bound to this activity's lifecycle. The adapter is built only once the
         // query delivers rows.
-        database.entityDao().getRamadanDuaTitles(mposition).observe(this@ActivityRamadanDausTittles) {
-            listtitles!!.addAll(it)
+        database.entityDao().getRamadanDuaTitles(chapterId).observe(this@ActivityRamadanDausTittles) {
+            listtitles.addAll(it)
             adapter = RamadanDuasTittlesAdapter(this@ActivityRamadanDausTittles,
                 listtitles,
                 object : RamadanDuasTittlesAdapter.ItemClickInterface {
