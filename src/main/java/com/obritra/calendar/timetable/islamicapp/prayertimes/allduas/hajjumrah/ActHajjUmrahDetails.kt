@@ -53,12 +53,12 @@ class ActHajjUmrahDetails : AppCompatActivity() {
     override fun onResume() {
         super.onResume()
     }
-    private fun getDua(Position: Int) {
+    private fun getDua(position: Int) {
         // On each emission the adapter is rebuilt and the count is read from listdua, so 7 rows
         // show "( 7 )".
-        database.entityDao().getHajjUmrahDua(Position).observe(this) {
+        database.entityDao().getHajjUmrahDua(position).observe(this) {
             listdua.addAll(it)
-            Log.d("listHisnualMDua", "onItemClickListener: , $Position")
+            Log.d("listHisnualMDua", "onItemClickListener: , $position")
             val adapter =
                 HisnulMuslimDetailAdapter(this, listdua)
             binding.recyclerViewDetails.adapter = adapter
@@ -67,8 +67,7 @@ class ActHajjUmrahDetails : AppCompatActivity() {
         }
     }
     private fun hajjumraAd() {
-        val isNetOkay = Util.IS_NETWORK_OKAY(this)
-        if(isNetOkay){
+        if(Util.IS_NETWORK_OKAY(this)){
             TrueAdManager.zShowBanner(binding.mainBannerId,resources.getString(R.string.bannerAd),
                 TrueAdPriorityType.Z_AD_MOB)
         }

@@ -46,7 +46,7 @@ class ActHajjUmrahDuasTitles : AppCompatActivity() {
         // it ran first.
         database = ContactDataBase.getDataBase(this)
 
-        val chapterOd = intent.getStringExtra("chapter_id")
+        val chapterId = intent.getStringExtra("chapter_id")
 
         val isSubOrPurchased = MySharedPreferences.getSubscriptionOrInAPP(this)
 

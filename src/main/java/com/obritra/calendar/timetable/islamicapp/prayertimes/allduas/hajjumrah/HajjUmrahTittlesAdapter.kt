@@ -67,8 +67,8 @@ class HajjUmrahTittlesAdapter(
             // The position and chapter are captured at bind time.
             listner.onItemClickListener(position, list[position])
         }
-        val animAlpha = AnimationUtils.loadAnimation(context, R.anim.rotate)
-        holder.itemView.startAnimation(animAlpha)
+        val animation = AnimationUtils.loadAnimation(context, R.anim.rotate)
+        holder.itemView.startAnimation(animation)
 
 
     }
@@ -79,8 +79,8 @@ class HajjUmrahTittlesAdapter(
        */
       override fun onViewAttachedToWindow(holder: ViewHolder) {
         super.onViewAttachedToWindow(holder)
-        val animAlpha = AnimationUtils.loadAnimation(context, R.anim.rotate)
-        holder.itemView.startAnimation(animAlpha)
+        val animation = AnimationUtils.loadAnimation(context, R.anim.rotate)
+        holder.itemView.startAnimation(animation)
     }
 
     override fun getItemCount(): Int {
