@@ -59,10 +59,10 @@ class ActHisnulMuslimDetails : AppCompatActivity() {
         }
     }
 
-    private fun getDua(mPosition: Int) {
+    private fun getDua(chapterId: Int) {
         // Runs on each emission of the query; rows are appended to listdua and a new adapter is
         // set over the whole list.
-        database.entityDao().getHisnulMuslimDuas(mPosition).observe(this) {
+        database.entityDao().getHisnulMuslimDuas(chapterId).observe(this) {
             listdua.addAll(it)
             Log.d("listHisnualMDua", "onItemClickListener: , ${listdua.size}")
             val adapter = DetailsDailyAdapter(listdua, this, object : MainItemClickInterface {
