@@ -76,7 +76,7 @@ class AzkarDuaDetails : AppCompatActivity(){
             chapter_id = extras.getInt("chapter_id", 1)
         }
 
-        val morningAzkarCountdss = morningAzkarCounts.size
+        val morningAzkarSize = morningAzkarCounts.size
         val eveningAzkarSize = eveningAzkarCounts.size
 
         MySharedPreferences.setDua1Value(this@AzkarDuaDetails, counted)
@@ -683,14 +683,14 @@ class AzkarDuaDetails : AppCompatActivity(){
     fun setVibration() {
         // The check uses the target of the current page in this chapter.
         if (counted == (if (chapter_id == 1) morningAzkarCounts else eveningAzkarCounts)[mPosition]) {
-            val v = getSystemService(VIBRATOR_SERVICE) as Vibrator
+            val vibrator = getSystemService(VIBRATOR_SERVICE) as Vibrator
             // VibrationEffect exists from API 26, so older devices take the plain duration
             // overload.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                v.vibrate(VibrationEffect.createOneShot(500, VibrationEffect.DEFAULT_AMPLITUDE))
+                vibrator.vibrate(VibrationEffect.createOneShot(500, VibrationEffect.DEFAULT_AMPLITUDE))
             } else {
                 //deprecated in API 26
-                v.vibrate(500)
+                vibrator.vibrate(500)
             }
         }
     }

@@ -51,15 +51,14 @@ class AzkarDuaTitlesAct : AppCompatActivity() {
 
         // The view model needs a repository argument, so it is created through the factory, backed
         // by the notes database.
-        val verseDao: NotesDao = NotesDataBase.getNotesDataBase(this).notesDao()
-        val repository = CounterRepository(verseDao)
+        val notesDao: NotesDao = NotesDataBase.getNotesDataBase(this).notesDao()
+        val repository = CounterRepository(notesDao)
         counterViewModel = ViewModelProvider (
             this,
             TasbeehCounterViewModelFactory(repository)
         ).get(CounterViewModel::class.java)
 
 
-        val intent = intent
         val checkedData = intent.getStringExtra("key")
 
 
