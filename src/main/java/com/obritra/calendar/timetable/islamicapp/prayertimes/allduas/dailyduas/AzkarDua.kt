@@ -64,8 +64,8 @@ class AzkarDua : AppCompatActivity()  {
                      onItemClick(mPosition)
                 }
             }))
-        val linearlLayoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
-        binding.rvCategory.setLayoutManager(linearlLayoutManager)
+        val linearLayoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
+        binding.rvCategory.setLayoutManager(linearLayoutManager)
     }
 
         /**

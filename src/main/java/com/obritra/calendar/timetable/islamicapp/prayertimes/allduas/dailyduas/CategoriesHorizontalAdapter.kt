@@ -54,9 +54,9 @@ class CategoriesHorizontalAdapter(
          * attachToRoot is false because RecyclerView adds the item view to the parent itself.
          * Passing the parent still applies its layout params.
          */
-        val view =
+        val binding =
             ItemHorizontalCategoriesBinding.inflate(LayoutInflater.from(context), parent, false)
-        return ViewHolder(view)
+        return ViewHolder(binding)
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {

@@ -22,11 +22,11 @@ import com.obritra.calendar.timetable.islamicapp.prayertimes.utils.MySharedPrefe
  */
 class DuaAzkarListAdapter() : RecyclerView.Adapter<DuaAzkarListAdapter.ViewHolder>(){
     private lateinit var context: Context
-    private var prayerAzkarTitleModels=ArrayList<Chapter>()
+    private var chapters=ArrayList<Chapter>()
    private var listener: OnItemClickListener? = null
 
-    constructor(prayerAzkarTitleModels:ArrayList<Chapter>, context: Context,listener: OnItemClickListener) : this() {
-        this.prayerAzkarTitleModels=prayerAzkarTitleModels
+    constructor(chapters:ArrayList<Chapter>, context: Context,listener: OnItemClickListener) : this() {
+        this.chapters=chapters
         this.context=context
         this.listener=listener
     }
@@ -44,46 +44,46 @@ class DuaAzkarListAdapter() : RecyclerView.Adapter<DuaAzkarListAdapter.ViewHolde
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val prayerModel= prayerAzkarTitleModels[position]
+        val chapter= chapters[position]
         holder.bind()
-        var selectedLaguage= MySharedPreferences.getString(context,"language")
+        var selectedLanguage= MySharedPreferences.getString(context,"language")
         // Serial numbers are 1-based: position 0 shows "1".
         holder.binding.txtSNo.text=(position+1).toString()
         // An unmatched language code leaves the recycled txtDuaName text unchanged.
-        if (selectedLaguage == "en") {
-            holder.binding.txtDuaName.text = prayerModel.english.toString()
-        } else if (selectedLaguage == "ar") {
-            holder.binding.txtDuaName.text = prayerModel.arabic.toString()
+        if (selectedLanguage == "en") {
+            holder.binding.txtDuaName.text = chapter.english.toString()
+        } else if (selectedLanguage == "ar") {
+            holder.binding.txtDuaName.text = chapter.arabic.toString()
 
-        } else if (selectedLaguage == "ur") {
-            holder.binding.txtDuaName.text = prayerModel.english.toString()
+        } else if (selectedLanguage == "ur") {
+            holder.binding.txtDuaName.text = chapter.english.toString()
         }
-        else if (selectedLaguage == "in") {
-            holder.binding.txtDuaName.text = prayerModel.indonesian.toString()
+        else if (selectedLanguage == "in") {
+            holder.binding.txtDuaName.text = chapter.indonesian.toString()
         }
-        else if (selectedLaguage == "fr") {
-            holder.binding.txtDuaName.text = prayerModel.french.toString()
+        else if (selectedLanguage == "fr") {
+            holder.binding.txtDuaName.text = chapter.french.toString()
         }
-        else if (selectedLaguage == "es") {
+        else if (selectedLanguage == "es") {
             //spanish
-            holder.binding.txtDuaName.text = prayerModel.english.toString()
+            holder.binding.txtDuaName.text = chapter.english.toString()
         }
-        else if (selectedLaguage == "ms") {
+        else if (selectedLanguage == "ms") {
             //malay
-            holder.binding.txtDuaName.text = prayerModel.english.toString()
+            holder.binding.txtDuaName.text = chapter.english.toString()
         }
-        else if (selectedLaguage == "ru") {
+        else if (selectedLanguage == "ru") {
             //russian
-            holder.binding.txtDuaName.text = prayerModel.english.toString()
+            holder.binding.txtDuaName.text = chapter.english.toString()
         }
         holder.binding.root.setOnClickListener {
             // With no listener set, a toast showing the position is displayed instead of a
             // callback.
-            listener?.onClick(position,prayerModel)?: Toast.makeText(context, "listener unInitilized $position", Toast.LENGTH_SHORT).show()
+            listener?.onClick(position,chapter)?: Toast.makeText(context, "listener unInitilized $position", Toast.LENGTH_SHORT).show()
         }
     }
     override fun getItemCount(): Int {
-        return prayerAzkarTitleModels.size
+        return chapters.size
     }
     fun setList(prayerList : ArrayList<PrayerAzkarTitleModel>)
     {
@@ -95,7 +95,7 @@ class DuaAzkarListAdapter() : RecyclerView.Adapter<DuaAzkarListAdapter.ViewHolde
     {
         // The caller's list is kept by reference, not copied. Later changes to it appear on the
         // next redraw.
-        prayerAzkarTitleModels = filterList
+        chapters = filterList
         notifyDataSetChanged()
     }
     /**

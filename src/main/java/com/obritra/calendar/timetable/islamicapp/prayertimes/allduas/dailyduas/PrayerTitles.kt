@@ -49,15 +49,15 @@ class PrayerTitles : AppCompatActivity() {
         database = ContactDataBase.getDataBase(this)
 
         // Falls back to chapter 1 when the extra is missing.
-        val mPosition = intent.getIntExtra("dua", 1)
+        val chapterId = intent.getIntExtra("dua", 1)
         // A span count of 1 makes the grid a single vertical column.
         val gridLayoutManager= GridLayoutManager(this,1)
         binding.recyclerViewDetails.layoutManager=gridLayoutManager
         binding.recyclerViewDetails.setHasFixedSize(true)
 
-        getDua(mPosition)
+        getDua(chapterId)
 
-        binding.txtChapter.text =""+"Chapter # "+""+mPosition
+        binding.txtChapter.text =""+"Chapter # "+""+chapterId
         // numberofDuas is still 0 here. LiveData only delivers once the activity is started, and
         // the observer then rewrites this label with the real count.
         binding.txtTotalDuas.text =""+"( "+""+numberofDuas+""+" )"
@@ -65,7 +65,7 @@ class PrayerTitles : AppCompatActivity() {
             onBackPressed()
         }
 
-        getDua(mPosition)
+        getDua(chapterId)
 
 
     }
@@ -74,15 +74,15 @@ class PrayerTitles : AppCompatActivity() {
      * Every emission for the chapter rebuilds the adapter from the latest rows. The observation is
      * tied to this activity's lifecycle.
      */
-    private fun getDua(mPosition: Int) {
+    private fun getDua(chapterId: Int) {
         database.entityDao()
-            .getAllDua(mPosition)
+            .getAllDua(chapterId)
             .observe(this) { list ->
                 // Replace rather than append so repeated emissions don't duplicate entries
                 listdua.clear()
                 listdua.addAll(list)
 
-                Log.d("listDua", "onItemClickListener: $mPosition, ${listdua.size}")
+                Log.d("listDua", "onItemClickListener: $chapterId, ${listdua.size}")
                 // Taps on items are ignored on this screen.
                 val adapter=DetailsDailyAdapter(listdua,this, object : MainItemClickInterface {
                     override fun onItemClickListener(position: Int) {

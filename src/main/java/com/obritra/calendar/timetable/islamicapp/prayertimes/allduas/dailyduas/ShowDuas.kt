@@ -61,9 +61,7 @@ class ShowDuas : AppCompatActivity(), DuaAzkarListAdapter.OnItemClickListener {
         }
 
         // A missing extra defaults to 1, the morning and evening category.
-        val azkarDuas = intent.getIntExtra("azkarduas",1)
-
-        mPosition = azkarDuas
+        mPosition = intent.getIntExtra("azkarduas",1)
         // The same number selects the titles query and the category name saved in preferences, for
         // example 5 gives "Travel". Values outside 1..11 match no branch, so nothing is loaded or
         // saved.
@@ -151,10 +149,10 @@ class ShowDuas : AppCompatActivity(), DuaAzkarListAdapter.OnItemClickListener {
         adapter?.filterList(filteredList)
     }
 
-    private fun titlesDua(mPosition: Int) {
+    private fun titlesDua(categoryId: Int) {
         // The observer is tied to this activity's lifecycle. The adapter is built inside it, so it
         // exists only after the first emission and is given this activity as its click listener.
-        database.entityDao().getTitles(mPosition).observe(this) {
+        database.entityDao().getTitles(categoryId).observe(this) {
             listtitles.addAll(it)
             Log.d("Duasss", "titlesDua: " + listtitles.size)
             adapter = DuaAzkarListAdapter(listtitles, this@ShowDuas, this@ShowDuas)
@@ -173,8 +171,7 @@ class ShowDuas : AppCompatActivity(), DuaAzkarListAdapter.OnItemClickListener {
     private fun showDuaAd() {
         // The banner loads only when Util.IS_NETWORK_OKAY returns true. Otherwise the banner
         // container stays as inflated.
-        val isNetOkay = Util.IS_NETWORK_OKAY(this)
-        if(isNetOkay){
+        if(Util.IS_NETWORK_OKAY(this)){
             TrueAdManager.zShowBanner(binding.mainBannerId,resources.getString(R.string.bannerAd), TrueAdPriorityType.Z_AD_MOB)
         }
     }
