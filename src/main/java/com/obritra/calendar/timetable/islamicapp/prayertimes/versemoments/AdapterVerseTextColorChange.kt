@@ -41,11 +41,11 @@ class AdapterVerseTextColorChange(
         holder: VerseViewHolder,
         position: Int
     ) {
-        val chnage = verseChangeColor[position]
+        val change = verseChangeColor[position]
 
         holder.binding.apply {
             // backgroundImage must be set for every item; a null value throws when this row binds.
-            setBackgroundImage.setImageResource(chnage.backgroundImage!!)
+            setBackgroundImage.setImageResource(change.backgroundImage!!)
         }
         // Clicks report the index this row was bound at.
         holder.itemView.setOnClickListener {
