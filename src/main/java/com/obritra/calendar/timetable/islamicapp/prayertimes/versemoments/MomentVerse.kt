@@ -15,7 +15,6 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.WindowManager
 import android.widget.SeekBar
-import android.widget.TextView
 import android.widget.Toast
 
 import androidx.appcompat.app.AppCompatActivity
@@ -49,7 +48,7 @@ class MomentVerse : AppCompatActivity() {
     private val start = PointF()
     private val mid = PointF()
     var oldDist: Float = 1f
-    var d: Float = 0f
+    var oldRot: Float = 0f
     var newRot: Float = 0f
     lateinit var database : ContactDataBase
     var lastEvent: FloatArray? = null
@@ -77,12 +76,10 @@ class MomentVerse : AppCompatActivity() {
         binding  = ActivityVerseOfTheMomentBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        // abc and position both hold the "verse" extra, with 0 when it is absent.
-        val abc = intent.getIntExtra("verse", 0)
-        val position = intent.getIntExtra("verse",0)
+        // verseId holds the "verse" extra, with 0 when it is absent.
+        val verseId = intent.getIntExtra("verse",0)
         val tagExtra = intent.getStringExtra("tag")
-        val abcc = intent.getIntExtra("DailyDuaVerse", 0)
-        val taghadis = intent.getStringExtra("tag")
+        val dailyDuaId = intent.getIntExtra("DailyDuaVerse", 0)
 
         binding.seekbar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
@@ -90,11 +87,9 @@ class MomentVerse : AppCompatActivity() {
             }
 
             override fun onStartTrackingTouch(seekBar: SeekBar) {
-                val str = binding.tranlationTxt.text.toString()
             }
 
             override fun onStopTrackingTouch(seekBar: SeekBar) {
-                val str = binding.tranlationTxt.text.toString()
                 // The size is applied only when the thumb is released, in sp; progress 0 gives
                 // size 0.
                 binding.tranlationTxt.textSize = seekvalue.toFloat()
@@ -107,7 +102,6 @@ class MomentVerse : AppCompatActivity() {
             }
 
             override fun onStartTrackingTouch(seekBar: SeekBar) {
-                val str = binding.idRandomDuas.text.toString()
             }
 
             override fun onStopTrackingTouch(seekBar: SeekBar) {
@@ -212,14 +206,14 @@ class MomentVerse : AppCompatActivity() {
         } else if (tagExtra == "hisnullmuslimadapter"){
             // Observed with this activity's lifecycle, so the texts are refreshed whenever the
             // loaded row changes while the screen is started.
-            database.entityDao().getRandomsDuasData(position).observe(this, Observer { duas ->
+            database.entityDao().getRandomsDuasData(verseId).observe(this, Observer { duas ->
                 binding.idRandomDuas.text = duas.ar
                 binding.tranlationTxt.text = duas.english
                 binding.tvVerseReferenceNo.text = duas.ref
             })
 
-        }else if (taghadis == "dailyduadetail"){
-            database.entityDao().getRandomsDuasData(abcc).observe(this, Observer { duas ->
+        }else if (tagExtra == "dailyduadetail"){
+            database.entityDao().getRandomsDuasData(dailyDuaId).observe(this, Observer { duas ->
                 binding.idRandomDuas.text = duas.ar
                 binding.tranlationTxt.text = duas.english
                 binding.tvVerseReferenceNo.text = duas.ref
@@ -227,7 +221,7 @@ class MomentVerse : AppCompatActivity() {
 
         }
         else{
-            database.entityDao().getRandomsDuasData(abc).observe(this, Observer { duas ->
+            database.entityDao().getRandomsDuasData(verseId).observe(this, Observer { duas ->
                 binding.idRandomDuas.text = duas.ar
                 binding.tranlationTxt.text = duas.english
                 binding.tvVerseReferenceNo.text = duas.ref
@@ -239,18 +233,18 @@ class MomentVerse : AppCompatActivity() {
         // Returning true consumes the whole gesture, so move and pointer events keep arriving;
         // bringToFront draws the touched text above its siblings.
         binding.idRandomDuas.setOnTouchListener { v: View, motionEvent: MotionEvent? ->
-            (v as TextView).bringToFront()
-            viewTransformation(v as View, motionEvent!!)
+            v.bringToFront()
+            viewTransformation(v, motionEvent!!)
             true
         }
         binding.tranlationTxt.setOnTouchListener { v: View, motionEvent: MotionEvent? ->
-            (v as TextView).bringToFront()
-            viewTransformation(v as View, motionEvent!!)
+            v.bringToFront()
+            viewTransformation(v, motionEvent!!)
             true
         }
         binding.tvVerseReferenceNo.setOnTouchListener { v: View, motionEvent: MotionEvent? ->
-            (v as TextView).bringToFront()
-            viewTransformation(v as View, motionEvent!!)
+            v.bringToFront()
+            viewTransformation(v, motionEvent!!)
             true
         }
 
@@ -316,10 +310,9 @@ class MomentVerse : AppCompatActivity() {
         event: MotionEvent
     ) {
 
-        // Masking with 255 drops the pointer-index bits, leaving the plain action: 0 down, 1 up, 2
-        // move, 4 outside, 5 second pointer down, 6 pointer up.
-        val motionEvent = event.action and 255
-        if (motionEvent == 0) {
+        // Masking with ACTION_MASK drops the pointer-index bits, leaving the plain action.
+        val action = event.action and MotionEvent.ACTION_MASK
+        if (action == MotionEvent.ACTION_DOWN) {
             // Keeps the offset between the view's position and the raw finger position, so the
             // grab point stays under the finger. Example: view.x 100, rawX 150 gives -50; a finger
             // at 200 puts the view at 150.
@@ -329,11 +322,11 @@ class MomentVerse : AppCompatActivity() {
             isOutSide = false
             mode = DRAG
             lastEvent = null
-        } else if (motionEvent != 1) {
-            if (motionEvent != 2) {
-                if (motionEvent != 4) {
-                    if (motionEvent != 5) {
-                        if (motionEvent == 6) {
+        } else if (action != MotionEvent.ACTION_UP) {
+            if (action != MotionEvent.ACTION_MOVE) {
+                if (action != MotionEvent.ACTION_OUTSIDE) {
+                    if (action != MotionEvent.ACTION_POINTER_DOWN) {
+                        if (action == MotionEvent.ACTION_POINTER_UP) {
                             mode = NONE
                             lastEvent = null
                         }
@@ -354,7 +347,7 @@ class MomentVerse : AppCompatActivity() {
                         lastEvent!![3] = event.getY(1)
                         // Baseline angle; each move rotates by the difference between the current
                         // finger angle and this one, and then makes the current angle the baseline.
-                        d = rotation(event)
+                        oldRot = rotation(event)
                     }
                 } else {
                     // After an outside touch, moves are ignored until the next down clears
@@ -383,8 +376,8 @@ class MomentVerse : AppCompatActivity() {
                     }
                     if (lastEvent != null) {
                         newRot = rotation(event)
-                        view.rotation = view.rotation + (newRot - d)
-                        d = newRot
+                        view.rotation = view.rotation + (newRot - oldRot)
+                        oldRot = newRot
                     }
                 }
             }
