@@ -154,7 +154,7 @@ public class HomeFragment extends Fragment {
             mFolder.mkdirs();
             // Always writes images/image.png in the app cache, replacing the previous share.
             FileOutputStream outputStream = new FileOutputStream(String.valueOf(mFolder) + "/image.png");
-            Bitmap bitmap = getWholmageViewToBitmap(iv);
+            Bitmap bitmap = getWholeImageViewToBitmap(iv);
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
             outputStream.close();
             File imagePath = new File(this.getContext().getCacheDir(), "images");
@@ -177,7 +177,7 @@ public class HomeFragment extends Fragment {
     }
 
 
-    public Bitmap getWholmageViewToBitmap(ImageView iv) {
+    public Bitmap getWholeImageViewToBitmap(ImageView iv) {
         // The view must already be laid out. createBitmap throws for a width or height of 0.
         Bitmap bitmap = Bitmap.createBitmap(iv.getWidth(), iv.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
@@ -370,7 +370,7 @@ public class HomeFragment extends Fragment {
                         showSettingsAlert();
                     } else {
                         getUserLocation(fusedLocationProviderClient);
-                        task = new MyTask((ProgressBar) getActivity().findViewById(R.id.progressbar));
+                        task = new MyTask(getActivity().findViewById(R.id.progressbar));
                     }
                 } else {
                     // Request code 1340 must match the one checked in onRequestPermissionsResult.
@@ -980,13 +980,13 @@ public class HomeFragment extends Fragment {
             Bitmap mBitmap = ((BitmapDrawable) mDrawable).getBitmap();
 
             // Every share writes the same file name, so each share overwrites the last image.
-            File cacheFloder = new File(requireActivity().getApplicationContext().getExternalCacheDir(), "toshare.png"); // overwrites this image every time
+            File cacheFile = new File(requireActivity().getApplicationContext().getExternalCacheDir(), "toshare.png"); // overwrites this image every time
 
-            Log.d("share file type is", cacheFloder.getAbsolutePath());
+            Log.d("share file type is", cacheFile.getAbsolutePath());
 
             // save bitmap to cache directory
             try {
-                FileOutputStream stream = new FileOutputStream(cacheFloder);
+                FileOutputStream stream = new FileOutputStream(cacheFile);
 
                 // WEBP_LOSSY exists only from API 30, so the bitmap is written only on API 30 and
                 // up.
@@ -1010,7 +1010,7 @@ public class HomeFragment extends Fragment {
             // dismissed in either branch.
             Intent share = new Intent(Intent.ACTION_SEND);
             share.setType("image/*");
-            share.putExtra(Intent.EXTRA_STREAM, Uri.parse("file://" + cacheFloder));
+            share.putExtra(Intent.EXTRA_STREAM, Uri.parse("file://" + cacheFile));
             requireActivity().startActivity(Intent.createChooser(share, "Share Image"));
         });
         binding.ivShare2.setOnClickListener(v -> {
@@ -1025,13 +1025,13 @@ public class HomeFragment extends Fragment {
             Drawable mDrawable = binding.ivImage2.getDrawable();
             Bitmap mBitmap = ((BitmapDrawable) mDrawable).getBitmap();
 
-            File cacheFloder = new File(requireActivity().getApplicationContext().getExternalCacheDir(), "toshare.png"); // overwrites this image every time
+            File cacheFile = new File(requireActivity().getApplicationContext().getExternalCacheDir(), "toshare.png"); // overwrites this image every time
 
-            Log.d("share file type is", cacheFloder.getAbsolutePath());
+            Log.d("share file type is", cacheFile.getAbsolutePath());
 
             // save bitmap to cache directory
             try {
-                FileOutputStream stream = new FileOutputStream(cacheFloder);
+                FileOutputStream stream = new FileOutputStream(cacheFile);
 
                 mBitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
 
@@ -1048,7 +1048,7 @@ public class HomeFragment extends Fragment {
 
             Intent share = new Intent(Intent.ACTION_SEND);
             share.setType("image/*");
-            share.putExtra(Intent.EXTRA_STREAM, Uri.parse("file://" + cacheFloder));
+            share.putExtra(Intent.EXTRA_STREAM, Uri.parse("file://" + cacheFile));
             requireActivity().startActivity(Intent.createChooser(share, "Share Image"));
         });
         binding.ivShare3.setOnClickListener(v -> {
@@ -1063,13 +1063,13 @@ public class HomeFragment extends Fragment {
             Drawable mDrawable = binding.ivImage3.getDrawable();
             Bitmap mBitmap = ((BitmapDrawable) mDrawable).getBitmap();
 
-            File cacheFloder = new File(requireActivity().getApplicationContext().getExternalCacheDir(), "toshare.png"); // overwrites this image every time
+            File cacheFile = new File(requireActivity().getApplicationContext().getExternalCacheDir(), "toshare.png"); // overwrites this image every time
 
-            Log.d("share file type is", cacheFloder.getAbsolutePath());
+            Log.d("share file type is", cacheFile.getAbsolutePath());
 
             // save bitmap to cache directory
             try {
-                FileOutputStream stream = new FileOutputStream(cacheFloder);
+                FileOutputStream stream = new FileOutputStream(cacheFile);
 
                 mBitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
 
@@ -1085,7 +1085,7 @@ public class HomeFragment extends Fragment {
 
             Intent share = new Intent(Intent.ACTION_SEND);
             share.setType("image/*");
-            share.putExtra(Intent.EXTRA_STREAM, Uri.parse("file://" + cacheFloder));
+            share.putExtra(Intent.EXTRA_STREAM, Uri.parse("file://" + cacheFile));
             requireActivity().startActivity(Intent.createChooser(share, "Share Image"));
         });
 
@@ -1116,13 +1116,13 @@ public class HomeFragment extends Fragment {
             Drawable mDrawable = binding.ivImage4.getDrawable();
             Bitmap mBitmap = ((BitmapDrawable) mDrawable).getBitmap();
 
-            File cacheFloder = new File(requireActivity().getApplicationContext().getExternalCacheDir(), "toshare.png"); // overwrites this image every time
+            File cacheFile = new File(requireActivity().getApplicationContext().getExternalCacheDir(), "toshare.png"); // overwrites this image every time
 
-            Log.d("share file type is", cacheFloder.getAbsolutePath());
+            Log.d("share file type is", cacheFile.getAbsolutePath());
 
             // save bitmap to cache directory
             try {
-                FileOutputStream stream = new FileOutputStream(cacheFloder);
+                FileOutputStream stream = new FileOutputStream(cacheFile);
                 mBitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
                 stream.flush();
                 stream.close();
@@ -1136,7 +1136,7 @@ public class HomeFragment extends Fragment {
 
             Intent share = new Intent(Intent.ACTION_SEND);
             share.setType("image/*");
-            share.putExtra(Intent.EXTRA_STREAM, Uri.parse("file://" + cacheFloder));
+            share.putExtra(Intent.EXTRA_STREAM, Uri.parse("file://" + cacheFile));
             requireActivity().startActivity(Intent.createChooser(share, "Share Image"));
         });
 
@@ -1193,13 +1193,13 @@ public class HomeFragment extends Fragment {
         return timing.getPrayerTimes();
     }
 
-    private Calendar setNamazToCalendar(Calendar mCelander, String[] strings, int index) {
-        // Expects strings such as "5:12 AM": the first token is split on ':' into hour and minute.
+    private Calendar setNamazToCalendar(Calendar namazCalendar, String[] namazTimes, int index) {
+        // Expects times such as "5:12 AM": the first token is split on ':' into hour and minute.
         // It sets the 12-hour HOUR field and leaves AM_PM as the calendar already has it.
-        mCelander.set(Calendar.HOUR, Integer.parseInt(strings[index].split(" ")[0].split(":")[0]));
-        mCelander.set(Calendar.MINUTE, Integer.parseInt(strings[index].split(" ")[0].split(":")[1]));
-        mCelander.set(Calendar.SECOND, 0);
-        return mCelander;
+        namazCalendar.set(Calendar.HOUR, Integer.parseInt(namazTimes[index].split(" ")[0].split(":")[0]));
+        namazCalendar.set(Calendar.MINUTE, Integer.parseInt(namazTimes[index].split(" ")[0].split(":")[1]));
+        namazCalendar.set(Calendar.SECOND, 0);
+        return namazCalendar;
     }
 
     //    region getDateString
@@ -1261,28 +1261,27 @@ public class HomeFragment extends Fragment {
 
     }
 
-    private int[] getRamdhanDatewithRenmainingDays(int Year, int dayAdjustment) {
-        // Converts 1 January of Year + 1, takes element 0 of the result as the Hijri year, and
+    private int[] getRamdhanDatewithRenmainingDays(int year, int dayAdjustment) {
+        // Converts 1 January of year + 1, takes element 0 of the result as the Hijri year, and
         // converts month 9, day 1 of that year back.
-        int[] engDate = hijriCal.chrToIsl(Year + 1, 1, 1, dayAdjustment);
-        int[] hijDate = hijriCal.islToChr(engDate[0], 9, 1, dayAdjustment);
-        return hijDate;
+        int[] hijriDate = hijriCal.chrToIsl(year + 1, 1, 1, dayAdjustment);
+        int[] ramadanStart = hijriCal.islToChr(hijriDate[0], 9, 1, dayAdjustment);
+        return ramadanStart;
     }
 
-    private int[] getRamdhanDate(int Year, int dayAdjustment) {
-        // Same as getRamdhanDatewithRenmainingDays, but starting from 1 January of Year itself.
-        int[] engDate = hijriCal.chrToIsl(Year, 1, 1, dayAdjustment);
+    private int[] getRamdhanDate(int year, int dayAdjustment) {
+        // Same as getRamdhanDatewithRenmainingDays, but starting from 1 January of year itself.
+        int[] hijriDate = hijriCal.chrToIsl(year, 1, 1, dayAdjustment);
 
-        int[] hijDate = hijriCal.islToChr(engDate[0], 9, 1, dayAdjustment);
-        return hijDate;
+        int[] ramadanStart = hijriCal.islToChr(hijriDate[0], 9, 1, dayAdjustment);
+        return ramadanStart;
     }
 
-    private void getTodayRamadan(Date date, Date date2) {
+    private void getTodayRamadan(Date startDate, Date currentDate) {
 
-        SimpleDateFormat myFormat = new SimpleDateFormat("dd/M/yyyy");
         try {
             // If getDifference throws, ramdhanNo keeps its previous value, which starts at 2.
-            ramdhanNo = (int) getDifference(date, date2);
+            ramdhanNo = (int) getDifference(startDate, currentDate);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1293,7 +1292,7 @@ public class HomeFragment extends Fragment {
     private void openWhatsApp() {
         try {
 
-            Intent sendIntent = new Intent("android.intent.action.VIEW");
+            Intent sendIntent = new Intent(Intent.ACTION_VIEW);
             sendIntent.setPackage("com.whatsapp");
             sendIntent.setData(Uri.parse("https://api.whatsapp.com/send?phone=" + "000000000000" + "&text=" + "Assalam-o-Alaikum Message For Ramadan Calender Help Center"));
             // setPackage limits the intent to WhatsApp. If the app is absent, startActivity throws
@@ -1330,19 +1329,19 @@ public class HomeFragment extends Fragment {
     }
 
     private void loadLocale() {
-        String string = MySharedPreferences.INSTANCE.getString(activity,"language");
-        setLocale(string);
+        String language = MySharedPreferences.INSTANCE.getString(activity,"language");
+        setLocale(language);
     }
 
-    private void setLocale(String string) {
+    private void setLocale(String language) {
         // Locale.setDefault changes the default for the whole process, not just this fragment. The
         // choice is saved under "language", which loadLocale reads on the next start.
-        Locale locale = new Locale(string);
+        Locale locale = new Locale(language);
         Locale.setDefault(locale);
         Configuration configuration = new Configuration();
         configuration.locale = locale;
         activity.getResources().updateConfiguration(configuration,activity.getResources().getDisplayMetrics());
-        MySharedPreferences.INSTANCE.setString(activity,"language",string);
+        MySharedPreferences.INSTANCE.setString(activity,"language",language);
     }
     @Override
     public void onDestroyView() {
@@ -1378,8 +1377,8 @@ public class HomeFragment extends Fragment {
         dialog.setContentView(R.layout.location_dialog);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-        Button btnAutoLocatr = (Button) dialog.findViewById(R.id.btnAutoLocate);
-        btnAutoLocatr.setOnClickListener(new View.OnClickListener() {
+        Button btnAutoLocate = dialog.findViewById(R.id.btnAutoLocate);
+        btnAutoLocate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The dismiss listener is delivered through the dialog's handler after this click
@@ -1433,12 +1432,12 @@ public class HomeFragment extends Fragment {
         mRandomNum = getRandomNumber(1, 267);
 
         // Observing with the fragment as owner stops updates once the fragment is destroyed.
-        database.entityDao().getRandomsDuasData(mRandomNum).observe(this, answy -> {
+        database.entityDao().getRandomsDuasData(mRandomNum).observe(this, dua -> {
 
 
-            binding.idRandomDuas.setText(answy.getAr());
-            binding.tranlationTxt.setText(answy.getEnglish());
-            binding.tvVerseReference.setText(answy.getRef());
+            binding.idRandomDuas.setText(dua.getAr());
+            binding.tranlationTxt.setText(dua.getEnglish());
+            binding.tvVerseReference.setText(dua.getRef());
 
         });
     }
