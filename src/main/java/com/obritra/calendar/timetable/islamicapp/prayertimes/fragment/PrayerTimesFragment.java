@@ -662,8 +662,8 @@ imgback.setOnClickListener(view -> MainActivity.bnvMain.setSelectedItemId(R.id.b
         dialog.setCancelable(true);
         dialog.setContentView(R.layout.nounternet_dialog);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        Button autoLocate = dialog.findViewById(R.id.okbutton);
-        autoLocate.setOnClickListener(new View.OnClickListener() {
+        Button okButton = dialog.findViewById(R.id.okbutton);
+        okButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 dialog.dismiss();
@@ -1122,11 +1122,11 @@ imgback.setOnClickListener(view -> MainActivity.bnvMain.setSelectedItemId(R.id.b
 
         if (!at0.equals("")) {
             String[] time = at0.split(",");
-            int positoin = Integer.parseInt(time[0]);
+            int position = Integer.parseInt(time[0]);
             int delay = Integer.parseInt(time[1]);
             // Adding then removing replaces the entry in place, as in applyDayNightSetting.
-            paryerData.add(positoin, addMin(delay, paryerData.get(positoin)));
-            paryerData.remove(positoin + 1);
+            paryerData.add(position, addMin(delay, paryerData.get(position)));
+            paryerData.remove(position + 1);
         }
 
         String at1 = Database.getString(requireActivity(), "At1", "");
@@ -1141,37 +1141,37 @@ imgback.setOnClickListener(view -> MainActivity.bnvMain.setSelectedItemId(R.id.b
         String at2 = Database.getString(requireActivity(), "At2", "");
         if (!at2.equals("")) {
             String[] time = at2.split(",");
-            int positoin = Integer.parseInt(time[0]);
+            int position = Integer.parseInt(time[0]);
             int delay = Integer.parseInt(time[1]);
-            paryerData.add(positoin, addMin(delay, paryerData.get(positoin)));
-            paryerData.remove(positoin + 1);
+            paryerData.add(position, addMin(delay, paryerData.get(position)));
+            paryerData.remove(position + 1);
         }
 
         String at3 = Database.getString(requireActivity(), "At3", "");
         if (!at3.equals("")) {
             String[] time = at3.split(",");
-            int positoin = Integer.parseInt(time[0]);
+            int position = Integer.parseInt(time[0]);
             int delay = Integer.parseInt(time[1]);
-            paryerData.add(positoin, addMin(delay, paryerData.get(positoin)));
-            paryerData.remove(positoin + 1);
+            paryerData.add(position, addMin(delay, paryerData.get(position)));
+            paryerData.remove(position + 1);
         }
 
         String at4 = Database.getString(requireActivity(), "At4", "");
         if (!at4.equals("")) {
             String[] time = at4.split(",");
-            int positoin = Integer.parseInt(time[0]);
+            int position = Integer.parseInt(time[0]);
             int delay = Integer.parseInt(time[1]);
-            paryerData.add(positoin, addMin(delay, paryerData.get(positoin)));
-            paryerData.remove(positoin + 1);
+            paryerData.add(position, addMin(delay, paryerData.get(position)));
+            paryerData.remove(position + 1);
         }
 
         String at5 = Database.getString(requireActivity(), "At5", "");
         if (!at5.equals("")) {
             String[] time = at5.split(",");
-            int positoin = Integer.parseInt(time[0]);
+            int position = Integer.parseInt(time[0]);
             int delay = Integer.parseInt(time[1]);
-            paryerData.add(positoin, addMin(delay, paryerData.get(positoin)));
-            paryerData.remove(positoin + 1);
+            paryerData.add(position, addMin(delay, paryerData.get(position)));
+            paryerData.remove(position + 1);
         }
 
     }
@@ -1190,15 +1190,15 @@ imgback.setOnClickListener(view -> MainActivity.bnvMain.setSelectedItemId(R.id.b
         String hours = new SimpleDateFormat("HH").format(date);
         String minutes = new SimpleDateFormat("mm").format(date);
         String prayerTime[] = null;
-        int a = 0, a2 = 0;
+        int prayerHour = 0, currentHour = 0;
         for (int i = 0; i < list.size(); i++) {
             prayerTime = list.get(i).split(":");
-            a = Integer.parseInt(prayerTime[0]);
-            a2 = Integer.parseInt(hours);
+            prayerHour = Integer.parseInt(prayerTime[0]);
+            currentHour = Integer.parseInt(hours);
             // Only prayers in the current hour or later qualify. At 12:50, Asr "15:30" gives
             // diffHour 3; its 30 minutes are below 50, so one hour is borrowed. That leaves
             // diffHour 2 and diffMin 10 + 30 = 40, giving "2:40:3".
-            if (a >= a2) {
+            if (prayerHour >= currentHour) {
                 {
                     String diffHour = Integer.parseInt(prayerTime[0]) - Integer.parseInt(hours) + "";
                     String diffMin;
@@ -1230,10 +1230,10 @@ imgback.setOnClickListener(view -> MainActivity.bnvMain.setSelectedItemId(R.id.b
         // to the next Fajr at index 0. At 21:40 with Fajr "4:30", diffHour = 3 + 4 = 7, then the
         // minute borrow gives "6:50:0".
         if (timeDiffList.size() < 1) {
-            if (a <= a2) {
+            if (prayerHour <= currentHour) {
                 String nextTime[] = list.get(0).split(":");
-                int nextTime2 = Integer.parseInt(nextTime[0]);
-                String diffHour = (24 - Integer.parseInt(hours)) + nextTime2 + "";
+                int nextHour = Integer.parseInt(nextTime[0]);
+                String diffHour = (24 - Integer.parseInt(hours)) + nextHour + "";
                 String diffMin;
                 if (Integer.parseInt(nextTime[1]) < Integer.parseInt(minutes)) {
                     int minLeft = 60 - Integer.parseInt(minutes);
@@ -1244,7 +1244,7 @@ imgback.setOnClickListener(view -> MainActivity.bnvMain.setSelectedItemId(R.id.b
                 }
                 timeDiffList.add(diffHour + ":" + diffMin + ":" + "0");
             } else {
-                String diffHour = Math.abs(a2 - a) + "";
+                String diffHour = Math.abs(currentHour - prayerHour) + "";
                 String diffMin;
                 if (Integer.parseInt(prayerTime[1]) < Integer.parseInt(minutes)) {
                     int minLeft = 60 - Integer.parseInt(minutes);
@@ -1509,7 +1509,6 @@ imgback.setOnClickListener(view -> MainActivity.bnvMain.setSelectedItemId(R.id.b
     public static String applyAlarmDelay(String at, int position) {
 
         int mins = Integer.parseInt(at);
-        String time = addMin(mins, paryerData.get(position));
         return addDelayMin(mins, paryerData.get(position));
 
     }
@@ -1570,8 +1569,7 @@ imgback.setOnClickListener(view -> MainActivity.bnvMain.setSelectedItemId(R.id.b
             }
             minutes = minutes % 60;
         } else {
-            int temp = 12;
-            hours = hours % temp;
+            hours = hours % 12;
             if (hours == 0) {
                 hours = 12;
             }
@@ -1701,9 +1699,9 @@ imgback.setOnClickListener(view -> MainActivity.bnvMain.setSelectedItemId(R.id.b
         day = l - (int) ((709 * month) / 24);
         year = 30 * n + j - 30;
 
-        SharedPreferences language = requireActivity().getSharedPreferences("myPrefs",
+        SharedPreferences prefs = requireActivity().getSharedPreferences("myPrefs",
                 Context.MODE_PRIVATE);
-        String lang = language.getString("language", "");
+        String lang = prefs.getString("language", "");
 
         // Only "ar" gets Arabic-Indic digits in this date; "ur" keeps Western digits here, unlike
         // the remaining-time text.
