@@ -34,7 +34,6 @@ import com.obritra.calendar.timetable.islamicapp.prayertimes.utils.Util;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
@@ -121,17 +120,14 @@ public class CalenderFragment extends Fragment {
     private TextView tvMeridiemIndicator;
 
     private void setField() {
-        DateFormat df = new DateFormat();
         tvDate.setText(DateFormat.format("dd MMM, yyyy", System.currentTimeMillis()));
         Date date = new Date();
         // Date.getYear() counts from 1900 and getMonth() is 0-based, so both are shifted to a real
         // year and a 1-based month.
         tvDateIslamic.setText(getIslamicTime(date.getYear() + 1900, date.getMonth() + 1, date.getDate()));
-        new DateFormat();
         // "hh" is the 12-hour clock, so the AM/PM marker is shown separately in
         // tvMeridiemIndicator.
         tvTime.setText(DateFormat.format("hh:mm", System.currentTimeMillis()));
-        new DateFormat();
         tvMeridiemIndicator.setText(DateFormat.format("aa", System.currentTimeMillis()));
     }
 
@@ -176,8 +172,8 @@ public class CalenderFragment extends Fragment {
         n_d = n_d - (int) ((709 * m_m) / 24);
         m_y = 30 * m_y + m_j - 30;
         // A missing language preference reads as "", which takes the Western-digit branch.
-        String username = requireActivity().getSharedPreferences("myPrefs", Context.MODE_PRIVATE).getString("language", "");
-        if (username.equals("ar")) {
+        String language = requireActivity().getSharedPreferences("myPrefs", Context.MODE_PRIVATE).getString("language", "");
+        if (language.equals("ar")) {
             return convertToArabic((int) n_d)
                     + " " + monthName[m_m - 1] + " " + convertToArabic(m_y);
         } else {
@@ -205,10 +201,10 @@ public class CalenderFragment extends Fragment {
         todayCalendar = Calendar.getInstance();
         // The stored adjustment is passed one lower here than the value getIslamicTime adds to the
         // day.
-        int[] degdate = getRamadanDate(calendar.get(Calendar.YEAR), (dayAdjustment - 1));
-        calendar.set(Calendar.YEAR, degdate[0]);
-        calendar.set(Calendar.MONTH, (degdate[1] - 1));
-        calendar.set(Calendar.DATE, degdate[2]);
+        int[] ramadanStart = getRamadanDate(calendar.get(Calendar.YEAR), (dayAdjustment - 1));
+        calendar.set(Calendar.YEAR, ramadanStart[0]);
+        calendar.set(Calendar.MONTH, (ramadanStart[1] - 1));
+        calendar.set(Calendar.DATE, ramadanStart[2]);
         calendar.set(Calendar.HOUR_OF_DAY, 19);
         calendar.set(Calendar.MINUTE, 20);
         calendar.set(Calendar.SECOND, 0);
@@ -222,8 +218,8 @@ public class CalenderFragment extends Fragment {
     private int[] getRamadanDate(int CurrentEngYear, int adjustment) {
         // Only the year at index 0 is used. The result of islToChr is read by the caller as {year,
         // 1-based month, day}.
-        int[] degDate = hijriCal.chrToIsl(CurrentEngYear, 1, 1, adjustment);
-        return hijriCal.islToChr(degDate[0], 9, 1, adjustment);
+        int[] hijriDate = hijriCal.chrToIsl(CurrentEngYear, 1, 1, adjustment);
+        return hijriCal.islToChr(hijriDate[0], 9, 1, adjustment);
     }
 
     /**
@@ -231,10 +227,8 @@ public class CalenderFragment extends Fragment {
      */
     private int getTodayRamadan(Date startDate, Date currentDate) {
         long currentDay = 0;
-        SimpleDateFormat dtf = new SimpleDateFormat("dd/M/yyyy");
         try {
-            long diffDays = getDifference(startDate, currentDate);
-            currentDay = diffDays;
+            currentDay = getDifference(startDate, currentDate);
         } catch (Exception e) {
             e.printStackTrace();
         }
