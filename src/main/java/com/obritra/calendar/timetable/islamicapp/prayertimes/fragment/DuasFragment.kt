@@ -35,6 +35,11 @@ import com.obritra.calendar.timetable.islamicapp.prayertimes.services.CalanderSe
 import com.obritra.calendar.timetable.islamicapp.prayertimes.utils.Util
 import java.util.Random
 
+/**
+ * Top-level constant, visible as TAG throughout this package.
+ */
+const val TAG = "AddsTag"
+
 class DuasFragment : Fragment() {
     private lateinit var binding: FragmentAllDuasBinding
     lateinit var database: ContactDataBase

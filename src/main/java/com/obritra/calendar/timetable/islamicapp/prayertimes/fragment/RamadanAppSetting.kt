@@ -109,7 +109,7 @@ class RamadanAppSetting : Fragment() {
             CoroutineScope(Dispatchers.Main).launch {
                 checkGPS()
             }
-            Log.d("AddsTag", "onCreateView: checkGPS();")
+            Log.d(TAG, "onCreateView: checkGPS();")
         }
 
 
