@@ -263,7 +263,7 @@ class DuasFragment : Fragment() {
         }
     }
 
-    private val randomduas = Random()
+    private val random = Random()
 
     private var mRandomNum = 0
 
@@ -271,7 +271,7 @@ class DuasFragment : Fragment() {
 
     // Returns a random number in [from, to)
     private fun randomDuas(from: Int, to: Int): Int {
-        return randomduas.nextInt(to - from) + from
+        return random.nextInt(to - from) + from
     }
 
 
@@ -285,10 +285,10 @@ class DuasFragment : Fragment() {
         // dua picked at the last resume is removed, so only the new one fills them.
         randomDua?.removeObservers(this)
         randomDua = database.entityDao().getRandomsDuasData(mRandomNum)
-        randomDua!!.observe(this) { duas: AllDuas ->
-            binding.idRandomDuas.text = duas.ar
-            binding.tranlationTxt.text = duas.english
-            binding.tvVerseReference.text = duas.ref
+        randomDua!!.observe(this) { dua: AllDuas ->
+            binding.idRandomDuas.text = dua.ar
+            binding.tranlationTxt.text = dua.english
+            binding.tvVerseReference.text = dua.ref
         }
 
     }
