@@ -548,9 +548,9 @@ class RamadanAppSetting : Fragment() {
         dialog.setCancelable(false)
         dialog.setContentView(R.layout.location_dialog)
         dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        val llm: Button = dialog.findViewById<Button>(R.id.btnAutoLocate)!!
+        val autoLocateButton: Button = dialog.findViewById<Button>(R.id.btnAutoLocate)!!
 
-        llm.setOnClickListener {
+        autoLocateButton.setOnClickListener {
             dialog.dismiss()
             locateChoice.set(1)
             // "a" is stored before the permission check. A grant arriving later, or the next
