@@ -57,19 +57,19 @@ public class FragmentDua extends Fragment {
     }
 
     private void getDuas() {
-        String username = requireActivity().getSharedPreferences("myPrefs", Context.MODE_PRIVATE).getString("language", "");
+        String language = requireActivity().getSharedPreferences("myPrefs", Context.MODE_PRIVATE).getString("language", "");
         // For these language codes, titles come from the R.array.index resource. Otherwise they
         // come from the asset file, one title per line.
-        if (username.equals("ar") || username.equals("ur") || username.equals("in") || username.equals("fr") || username.equals("es") || username.equals("ms") || username.equals("ru")) {
-            String[] problems = getResources().getStringArray(R.array.index);
+        if (language.equals("ar") || language.equals("ur") || language.equals("in") || language.equals("fr") || language.equals("es") || language.equals("ms") || language.equals("ru")) {
+            String[] titles = getResources().getStringArray(R.array.index);
             duas = new ArrayList<>();
-            duas.addAll(Arrays.asList(problems));
+            duas.addAll(Arrays.asList(titles));
         } else {
             String line = removeCharacter(LoadData("Ramadan/index.txt"));
             // If the asset failed to load, "".split("\n") yields one empty title.
-            String[] problems = line.split("\n");
+            String[] titles = line.split("\n");
             duas = new ArrayList<>();
-            duas.addAll(Arrays.asList(problems));
+            duas.addAll(Arrays.asList(titles));
         }
     }
 

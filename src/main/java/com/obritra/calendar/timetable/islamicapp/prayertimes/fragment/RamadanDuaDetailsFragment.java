@@ -51,30 +51,30 @@ public class RamadanDuaDetailsFragment extends Fragment {
 
     private void getIndex() {
         // getData reruns on every new index, but only while this fragment's view is alive.
-        new ViewModelProvider(requireActivity()).get(ModelSharedView.class).getIndex().observe(getViewLifecycleOwner(), integer -> {
-            index = integer;
+        new ViewModelProvider(requireActivity()).get(ModelSharedView.class).getIndex().observe(getViewLifecycleOwner(), selectedIndex -> {
+            index = selectedIndex;
             getData();
         });
     }
 
     private void getData() {
-        String username = requireActivity().getSharedPreferences("myPrefs", Context.MODE_PRIVATE).getString("language", "");
-        String[] problems, arabic, english;
+        String language = requireActivity().getSharedPreferences("myPrefs", Context.MODE_PRIVATE).getString("language", "");
+        String[] titles, arabic, english;
         // Titles come from the R.array.index resource for these language codes and from index.txt
         // otherwise, matching FragmentDua so positions line up.
-        if (username.equals("ar") || username.equals("ur") || username.equals("in") || username.equals("fr") || username.equals("es") || username.equals("ms") || username.equals("ru")) {
-            problems = getResources().getStringArray(R.array.index);
+        if (language.equals("ar") || language.equals("ur") || language.equals("in") || language.equals("fr") || language.equals("es") || language.equals("ms") || language.equals("ru")) {
+            titles = getResources().getStringArray(R.array.index);
 
         } else {
             String line = removeCharacter(LoadData("Ramadan/index.txt", requireActivity()).trim());
-            problems = line.split("\n");
+            titles = line.split("\n");
         }
 
         String line = removeCharacter(LoadData("Ramadan/arabic.txt", requireActivity()).trim());
         arabic = line.split("\n");
 
         // Arabic and Urdu users get urdu.txt as the translation; everyone else gets english.txt.
-        if (username.equals("ar") || username.equals("ur")) {
+        if (language.equals("ar") || language.equals("ur")) {
             line = removeCharacter(LoadData("Ramadan/urdu.txt", requireActivity()).trim());
         } else {
             line = removeCharacter(LoadData("Ramadan/english.txt", requireActivity()).trim());
@@ -85,9 +85,9 @@ public class RamadanDuaDetailsFragment extends Fragment {
         duaList = new ArrayList<>();
         // The number of titles sets the loop count. arabic and english must have at least as many
         // lines, or indexing throws ArrayIndexOutOfBoundsException.
-        for (int i = 0; i < problems.length; i++) {
+        for (int i = 0; i < titles.length; i++) {
             // The Dua id is its position, the same number used as the pager index.
-            Dua dua = new Dua(i, problems[i], arabic[i], english[i]);
+            Dua dua = new Dua(i, titles[i], arabic[i], english[i]);
             duaList.add(dua);
         }
         setupViewPager();
