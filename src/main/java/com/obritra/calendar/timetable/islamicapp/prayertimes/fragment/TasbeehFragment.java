@@ -39,7 +39,7 @@ public class TasbeehFragment extends Fragment {
     private FloatingActionButton fabVibrate;
     private int tasbeehCounter = 0;
     private int dayAdjustment = 0;
-    private Boolean isSoundPlaying = true;
+    private Boolean isSoundEnabled = true;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -74,8 +74,8 @@ public class TasbeehFragment extends Fragment {
         tasbeehCounter = Database.getInteger(requireActivity(), "tasbeehCounter", 0);
         setCounterValue();
 
-        isSoundPlaying = Database.getBoolean(requireActivity(), "tasbeehSound", true);
-        if (isSoundPlaying) {
+        isSoundEnabled = Database.getBoolean(requireActivity(), "tasbeehSound", true);
+        if (isSoundEnabled) {
             fabVibrate.setImageDrawable(ContextCompat.getDrawable(requireActivity(), R.drawable.ic_volume_up));
         } else {
             fabVibrate.setImageDrawable(ContextCompat.getDrawable(requireActivity(), R.drawable.ic_vibrate));
@@ -118,7 +118,7 @@ public class TasbeehFragment extends Fragment {
     private final View.OnClickListener ivCountTasbeehListener = view -> {
         tasbeehCounter++;
         setCounterValue();
-        if (isSoundPlaying) {
+        if (isSoundEnabled) {
             buttonClick();
         } else {
             vibration();
@@ -135,15 +135,15 @@ public class TasbeehFragment extends Fragment {
      * clip that is still playing. The choice is saved so initViews restores it.
      */
     private final View.OnClickListener fabVibrateListener = view -> {
-        if (!isSoundPlaying) {
-            isSoundPlaying = true;
+        if (!isSoundEnabled) {
+            isSoundEnabled = true;
             fabVibrate.setImageDrawable(ContextCompat.getDrawable(requireActivity(), R.drawable.ic_volume_up));
         } else {
             mp.stop();
-            isSoundPlaying = false;
+            isSoundEnabled = false;
             fabVibrate.setImageDrawable(ContextCompat.getDrawable(requireActivity(), R.drawable.ic_vibrate));
         }
-        Database.saveBoolean(requireActivity(), "tasbeehSound", isSoundPlaying);
+        Database.saveBoolean(requireActivity(), "tasbeehSound", isSoundEnabled);
     };
 
     //set text to tasbeeh counter
@@ -152,8 +152,7 @@ public class TasbeehFragment extends Fragment {
         // gives the empty default, which means Western digits.
         SharedPreferences prefs = requireActivity().getSharedPreferences("myPrefs", Context.MODE_PRIVATE);
         if (prefs.getString("language", "").equals("ar")) {
-            String tasbeeh = convertToArabic(tasbeehCounter);
-            tvTasbeeh.setText(String.valueOf(tasbeeh));
+            tvTasbeeh.setText(convertToArabic(tasbeehCounter));
         } else {
 
             tvTasbeeh.setText(String.valueOf(tasbeehCounter));
@@ -167,7 +166,7 @@ public class TasbeehFragment extends Fragment {
      * Sound will play when user press tasbeeh counter button
      */
     private void buttonClick() {
-        if (isSoundPlaying) {
+        if (isSoundEnabled) {
             // Stopping and resetting lets a quick second tap restart the clip from the start.
             // reset returns the player to idle so setDataSource can be called again.
             if (mp.isPlaying()) {
