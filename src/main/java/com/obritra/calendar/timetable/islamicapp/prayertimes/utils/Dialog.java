@@ -194,48 +194,48 @@ public class Dialog {
                 String data;
 
                 data = Database.getString(context, "Ad0", "");
-                String data1[] = data.split(",");
-                tvTime.setText(data1[1]);
-                counter = Integer.parseInt(data1[1]);
+                String parts[] = data.split(",");
+                tvTime.setText(parts[1]);
+                counter = Integer.parseInt(parts[1]);
             }
             if (title.equals("Ad1") && !Database.getString(context, "Ad1", "").equals("")) {
                 String data;
 
                 data = Database.getString(context, "Ad1", "");
-                String data1[] = data.split(",");
-                tvTime.setText(data1[1]);
-                counter = Integer.parseInt(data1[1]);
+                String parts[] = data.split(",");
+                tvTime.setText(parts[1]);
+                counter = Integer.parseInt(parts[1]);
             }
             if (title.equals("Ad2") && !Database.getString(context, "Ad2", "").equals("")) {
                 String data;
 
                 data = Database.getString(context, "Ad2", "");
-                String data1[] = data.split(",");
-                tvTime.setText(data1[1]);
-                counter = Integer.parseInt(data1[1]);
+                String parts[] = data.split(",");
+                tvTime.setText(parts[1]);
+                counter = Integer.parseInt(parts[1]);
             }
             if (title.equals("Ad3") && !Database.getString(context, "Ad3", "").equals("")) {
                 String data;
 
                 data = Database.getString(context, "Ad3", "");
-                String data1[] = data.split(",");
-                tvTime.setText(data1[1]);
-                counter = Integer.parseInt(data1[1]);
+                String parts[] = data.split(",");
+                tvTime.setText(parts[1]);
+                counter = Integer.parseInt(parts[1]);
             }
             if (title.equals("Ad4") && !Database.getString(context, "Ad4", "").equals("")) {
                 String data;
 
                 data = Database.getString(context, "Ad4", "");
-                String data1[] = data.split(",");
-                tvTime.setText(data1[1]);
-                counter = Integer.parseInt(data1[1]);
+                String parts[] = data.split(",");
+                tvTime.setText(parts[1]);
+                counter = Integer.parseInt(parts[1]);
             }
             if (title.equals("Ad5") && !Database.getString(context, "Ad5", "").equals("")) {
                 String data;
                 data = Database.getString(context, "Ad5", "");
-                String data1[] = data.split(",");
-                tvTime.setText(data1[1]);
-                counter = Integer.parseInt(data1[1]);
+                String parts[] = data.split(",");
+                tvTime.setText(parts[1]);
+                counter = Integer.parseInt(parts[1]);
             }
         } else {
             // Same restore for the non-delay keys "At0" to "At5".
@@ -245,48 +245,48 @@ public class Dialog {
                 String data;
 
                 data = Database.getString(context, "At0", "");
-                String data1[] = data.split(",");
-                tvTime.setText(data1[1]);
-                counter = Integer.parseInt(data1[1]);
+                String parts[] = data.split(",");
+                tvTime.setText(parts[1]);
+                counter = Integer.parseInt(parts[1]);
             }
             if (title.equals("At1") && !Database.getString(context, "At1", "").equals("")) {
                 String data;
 
                 data = Database.getString(context, "At1", "");
-                String data1[] = data.split(",");
-                tvTime.setText(data1[1]);
-                counter = Integer.parseInt(data1[1]);
+                String parts[] = data.split(",");
+                tvTime.setText(parts[1]);
+                counter = Integer.parseInt(parts[1]);
             }
             if (title.equals("At2") && !Database.getString(context, "At2", "").equals("")) {
                 String data;
 
                 data = Database.getString(context, "At2", "");
-                String data1[] = data.split(",");
-                tvTime.setText(data1[1]);
-                counter = Integer.parseInt(data1[1]);
+                String parts[] = data.split(",");
+                tvTime.setText(parts[1]);
+                counter = Integer.parseInt(parts[1]);
             }
             if (title.equals("At3") && !Database.getString(context, "At3", "").equals("")) {
                 String data;
                 data = Database.getString(context, "At3", "");
-                String data1[] = data.split(",");
-                tvTime.setText(data1[1]);
-                counter = Integer.parseInt(data1[1]);
+                String parts[] = data.split(",");
+                tvTime.setText(parts[1]);
+                counter = Integer.parseInt(parts[1]);
             }
             if (title.equals("At4") && !Database.getString(context, "At4", "").equals("")) {
                 String data;
 
                 data = Database.getString(context, "At4", "");
-                String data1[] = data.split(",");
-                tvTime.setText(data1[1]);
-                counter = Integer.parseInt(data1[1]);
+                String parts[] = data.split(",");
+                tvTime.setText(parts[1]);
+                counter = Integer.parseInt(parts[1]);
             }
             if (title.equals("At5") && !Database.getString(context, "At5", "").equals("")) {
                 String data;
 
                 data = Database.getString(context, "At5", "");
-                String data1[] = data.split(",");
-                tvTime.setText(data1[1]);
-                counter = Integer.parseInt(data1[1]);
+                String parts[] = data.split(",");
+                tvTime.setText(parts[1]);
+                counter = Integer.parseInt(parts[1]);
             }
         }
 
