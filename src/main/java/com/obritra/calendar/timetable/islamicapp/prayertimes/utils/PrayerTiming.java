@@ -16,7 +16,6 @@ import java.text.DateFormat;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
@@ -77,7 +76,6 @@ public class PrayerTiming implements LocationListener {
             PrayTime prayers = new PrayTime(context);
 
 
-            Calendar.getInstance();
             // "kk" yields hours 1 to 24, so midnight comes out as 24. The % 12 below maps both 12
             // and 24 to 12.
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy/MM/dd/kk/mm");
@@ -96,7 +94,6 @@ public class PrayerTiming implements LocationListener {
 
                 int hour = Integer.parseInt(date_split[3]) % 12;
                 hour = (hour == 0) ? 12 : hour;
-                hour = Integer.parseInt("" + hour);
 
                 currentTime = setFormat("" + hour) + ":" + (date_split[4]) + " ";
 
@@ -208,8 +205,6 @@ public class PrayerTiming implements LocationListener {
         String[] split = time.split(":");
         int hour = Integer.parseInt(split[0]) % 12;
         hour = (hour == 0) ? 12 : hour;
-
-        hour = Integer.parseInt("" + hour);
 
         return setFormat("" + hour) + ":" + setFormat(split[1]);
 
@@ -415,9 +410,9 @@ public class PrayerTiming implements LocationListener {
         timeArray.get(1).split(" ");
         String timeDiff = "";
         ArrayList<String> timeList = new ArrayList<>();
-        Date date1 = new Date("12/12/11 " + cHour + ":" + cMin + ":00 ");
-        String hour = new SimpleDateFormat("HH").format(date1);
-        String min = new SimpleDateFormat("mm").format(date1);
+        Date date = new Date("12/12/11 " + cHour + ":" + cMin + ":00 ");
+        String hour = new SimpleDateFormat("HH").format(date);
+        String min = new SimpleDateFormat("mm").format(date);
 
         String[] split = null;
         int h = 0, itemHour = 0;
