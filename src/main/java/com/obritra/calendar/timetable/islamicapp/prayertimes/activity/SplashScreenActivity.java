@@ -38,6 +38,7 @@ import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationResult;
 import com.google.android.gms.location.LocationServices;
+import com.obritra.calendar.timetable.islamicapp.prayertimes.BuildConfig;
 import com.obritra.calendar.timetable.islamicapp.prayertimes.R;
 import com.obritra.calendar.timetable.islamicapp.prayertimes.adsmanager.mediation.TrueAdManager;
 import com.obritra.calendar.timetable.islamicapp.prayertimes.database.Database;
@@ -85,7 +86,7 @@ public class SplashScreenActivity extends AppCompatActivity {
         binding = ActivitySplashBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         loadLocale();
-        binding.tvVersionNumber.setText("1.0.14");
+        binding.tvVersionNumber.setText(BuildConfig.VERSION_NAME);
 
         binding.acbGetStarted.setVisibility(View.INVISIBLE);
 
@@ -181,7 +182,7 @@ public class SplashScreenActivity extends AppCompatActivity {
     public void createLocationDialog() {
         // Stays 0 unless the device was online when locate was tapped. The dismiss listener below
         // reads it.
-        AtomicInteger logic = new AtomicInteger();
+        AtomicInteger connectedFlag = new AtomicInteger();
         Dialog permissionDialogue = new Dialog(this);
         permissionDialogue.requestWindowFeature(Window.FEATURE_NO_TITLE);
         permissionDialogue.setContentView(R.layout.firsttime_location_dialog);
@@ -190,12 +191,12 @@ public class SplashScreenActivity extends AppCompatActivity {
         permissionDialogue.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         permissionDialogue.show();
         Button locateMe = permissionDialogue.findViewById(R.id.locateMe);
-        TextView priv = permissionDialogue.findViewById(R.id.agreewithPrivecy);
-        CheckBox ccPrivecy = permissionDialogue.findViewById(R.id.privecyCheck);
-        TextView btnendbutton = permissionDialogue.findViewById(R.id.skipbutton);
+        TextView privacyLink = permissionDialogue.findViewById(R.id.agreewithPrivecy);
+        CheckBox privacyCheck = permissionDialogue.findViewById(R.id.privecyCheck);
+        TextView skipButton = permissionDialogue.findViewById(R.id.skipbutton);
         // Skipping goes to PremiumActivity without setting the persisted first-run flag, so the
         // dialog will appear again on a later launch.
-        btnendbutton.setOnClickListener(new View.OnClickListener() {
+        skipButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 permissionDialogue.dismiss();
@@ -205,13 +206,13 @@ public class SplashScreenActivity extends AppCompatActivity {
         });
         // Opens the privacy policy in an external viewer. Failures, such as no app being able to
         // handle the link, are only logged.
-        priv.setOnClickListener(new View.OnClickListener() {
+        privacyLink.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 try {
-                    Intent bespoke = new Intent(Intent.ACTION_VIEW);
-                    bespoke.setData(Uri.parse("https://privacy.example/policy"));
-                    startActivity(bespoke);
+                    Intent privacyIntent = new Intent(Intent.ACTION_VIEW);
+                    privacyIntent.setData(Uri.parse("https://privacy.example/policy"));
+                    startActivity(privacyIntent);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -222,13 +223,13 @@ public class SplashScreenActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Nothing happens on locate until the privacy box is checked.
-                if (ccPrivecy.isChecked()) {
+                if (privacyCheck.isChecked()) {
                     // Being offline only shows a notice. The location method and first-run flag
                     // are still saved and the permission flow continues.
                     if (!isConnected()) {
-                        dialognoInterneT();
+                        dialogNoInternet();
                     } else {
-                        logic.set(1);
+                        connectedFlag.set(1);
                     }
                     // Saved before the permission check, so automatic location is recorded as the
                     // method even if permission is later denied.
@@ -253,7 +254,7 @@ public class SplashScreenActivity extends AppCompatActivity {
 
         permissionDialogue.setOnDismissListener(dialog -> {
             if (ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
-                    && logic.get() == 0) {
+                    && connectedFlag.get() == 0) {
                 permissionDialogue.dismiss();
             }
         });
@@ -387,7 +388,7 @@ public class SplashScreenActivity extends AppCompatActivity {
         return connected;
     }
 
-    public void dialognoInterneT() {
+    public void dialogNoInternet() {
         AtomicInteger numKaZaroori = new AtomicInteger();
         Dialog dialog = new Dialog(this);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -396,9 +397,9 @@ public class SplashScreenActivity extends AppCompatActivity {
         dialog.setContentView(R.layout.nounternet_dialog);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-        Button btnokbutton = dialog.findViewById(R.id.okbutton);
+        Button okButton = dialog.findViewById(R.id.okbutton);
 
-        btnokbutton.setOnClickListener(new View.OnClickListener() {
+        okButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                dialog.dismiss();
