@@ -24,6 +24,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.navigation.NavigationView;
+import com.obritra.calendar.timetable.islamicapp.prayertimes.BuildConfig;
 import com.obritra.calendar.timetable.islamicapp.prayertimes.R;
 import com.obritra.calendar.timetable.islamicapp.prayertimes.adsmanager.mediation.TrueAdManager;
 import com.obritra.calendar.timetable.islamicapp.prayertimes.adsmanager.mediation.customadview.TrueZNativeAdvancedView;
@@ -78,10 +79,10 @@ public class MainActivity extends AppCompatActivity {
         // to be non-null.
         exitDialog();
         mainBannerAd();
-        NavigationView headerview = findViewById(R.id.navigationView);
-        View v = headerview.getHeaderView(0);
-        TextView textView = v.findViewById(R.id.versionnumber);
-        textView.setText("1.0.14");
+        NavigationView navigationView = findViewById(R.id.navigationView);
+        View headerView = navigationView.getHeaderView(0);
+        TextView textView = headerView.findViewById(R.id.versionnumber);
+        textView.setText(BuildConfig.VERSION_NAME);
         menuItemVisibility();
 
         drawerLayout = binding.drawerLayout;
@@ -129,13 +130,13 @@ public class MainActivity extends AppCompatActivity {
                     // When ad throttling is on, only every few visits show an interstitial
                     if (!TrueZSPRepository.INSTANCE.getBoolValue(this, "AD_VALUE_CHECK", true)) {
                         // With throttling off, every visit asks for an interstitial.
-                        ParyerTimeAd();
+                        prayerTimesAd();
                     } else {
                         // The count must exceed 5 before an ad is shown. It is then reset to 1, so
                         // the next ad again needs the count to climb past 5.
                         if (CalanderService.Companion.getCount() > 5) {
                             CalanderService.Companion.setCount(1);
-                            ParyerTimeAd();
+                            prayerTimesAd();
                         } else {
                             Util.openFragmentWithoutBack(this, new PrayerTimesFragment());
                         }
@@ -147,11 +148,11 @@ public class MainActivity extends AppCompatActivity {
                     MySharedPreferences.INSTANCE.setBoolean(this, "EXIT_DIALOG", true);
 
                     if (!TrueZSPRepository.INSTANCE.getBoolValue(this, "AD_VALUE_CHECK", true)) {
-                        tasbeeAd();
+                        tasbeehAd();
                     } else {
                         if (CalanderService.Companion.getCount() > 5) {
                             CalanderService.Companion.setCount(1);
-                            tasbeeAd();
+                            tasbeehAd();
                         } else {
                             Util.openFragmentWithoutBack(this, new TasbeehFragment());
                         }
@@ -176,7 +177,7 @@ public class MainActivity extends AppCompatActivity {
     /**
      * Offline there is no interstitial, so the fragment is opened directly.
      */
-    private void ParyerTimeAd() {
+    private void prayerTimesAd() {
         if (Util.IS_NETWORK_OKAY(this)) {
             TrueAdManager.INSTANCE.zShowInterstitialInAdvanceWithOutIntent(this);
 
@@ -195,7 +196,7 @@ public class MainActivity extends AppCompatActivity {
 
     }
 
-    private void tasbeeAd() {
+    private void tasbeehAd() {
         if (Util.IS_NETWORK_OKAY(this)) {
             TrueAdManager.INSTANCE.zShowInterstitialInAdvanceWithOutIntent(this);
             Util.openFragmentWithoutBack(this, new TasbeehFragment());
@@ -207,7 +208,6 @@ public class MainActivity extends AppCompatActivity {
 
     private void menuItemVisibility() {
 
-        NavigationView nav = findViewById(R.id.navigationView);
         ColorStateList colors = ColorStateList.valueOf(Color.BLACK);
         binding.navigationView.setItemTextColor(colors);
 
@@ -448,9 +448,9 @@ public class MainActivity extends AppCompatActivity {
         dialog.setContentView(R.layout.exit_dialog);
 
         dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
-        Button btnyes = (Button) dialog.findViewById(R.id.btnyes);
-        Button btnNo = (Button) dialog.findViewById(R.id.btnNo);
-        final TrueZNativeAdvancedView simpleBannerAdLayout = (TrueZNativeAdvancedView) dialog.findViewById(R.id.simpleBannerAdLayout);
+        Button btnyes = dialog.findViewById(R.id.btnyes);
+        Button btnNo = dialog.findViewById(R.id.btnNo);
+        final TrueZNativeAdvancedView simpleBannerAdLayout = dialog.findViewById(R.id.simpleBannerAdLayout);
         // The native ad is loaded once, when the dialog is built, and only if the network is up at
         // that moment.
         if (Util.IS_NETWORK_OKAY(this)) {
