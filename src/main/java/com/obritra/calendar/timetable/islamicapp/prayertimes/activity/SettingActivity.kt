@@ -31,8 +31,8 @@ class SettingActivity : AppCompatActivity() {
         // not reach the observer.
         binding.referanceMainSwitch.isChecked = MySharedPreferences.getDuasRefrance(context = this)
         // Every toggle persists the new state at once; there is no separate save step.
-        binding.referanceMainSwitch.addSwitchObserver { rms, booleen ->
-            if (booleen) {
+        binding.referanceMainSwitch.addSwitchObserver { rms, isChecked ->
+            if (isChecked) {
 
                 MySharedPreferences.setDuasRefrance(context = this, value = true)
 
@@ -45,8 +45,8 @@ class SettingActivity : AppCompatActivity() {
         // This switch reads and writes the transliteration preference, not a translation one.
         binding.TranslationMainSwitch.isChecked =
             MySharedPreferences.getDuasTranslitration(this)
-        binding.TranslationMainSwitch.addSwitchObserver { rms, booleen ->
-            if (booleen) {
+        binding.TranslationMainSwitch.addSwitchObserver { rms, isChecked ->
+            if (isChecked) {
                 MySharedPreferences.setDuasTranslitration(
                     this,
                     true
