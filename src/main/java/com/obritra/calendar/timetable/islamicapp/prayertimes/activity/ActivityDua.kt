@@ -41,18 +41,17 @@ class ActivityDua : AppCompatActivity() {
         this.window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
         this.window.statusBarColor = ContextCompat.getColor(this, R.color.duastatusbar)
         binding = ActivityDailyDuaDetailsBinding.inflate(layoutInflater)
-        val view = binding.root
-        setContentView(view)
+        setContentView(binding.root)
         binding.todayDuaIvShare.setOnClickListener {
             val linearLayout = findViewById<LinearLayout>(R.id.todayVerseConstraint)
-            sharedua(linearLayout!!)
+            shareDua(linearLayout!!)
         }
 
         // Falls back to 0 when the launching intent carries no "TodayDua" extra.
-        val data = intent.getIntExtra("TodayDua", 0)
+        val duaId = intent.getIntExtra("TodayDua", 0)
         database = ContactDataBase.getDataBase(this)
         // Bound to this activity's lifecycle. Each emission refreshes all three text views.
-        database.entityDao().getRandomsDuasData(data)
+        database.entityDao().getRandomsDuasData(duaId)
             .observe(this, Observer {
                 binding.idRandomDuas.text = it.ar
                 binding.tranlationTxt.text = it.english
@@ -65,11 +64,11 @@ class ActivityDua : AppCompatActivity() {
 
         }
         binding.ImageViewBtnCopy.setOnClickListener {
-            val manager = getSystemService((Context.CLIPBOARD_SERVICE)) as ClipboardManager
+            val clipboard = getSystemService((Context.CLIPBOARD_SERVICE)) as ClipboardManager
             // Copies the Arabic text and its translation, one per line. "label" is the clip's
             // description, not copied text.
-            val data = ClipData.newPlainText("label", binding.idRandomDuas.text.toString()+"\n"+ binding.tranlationTxt.text.toString())
-            manager.setPrimaryClip(data)
+            val clip = ClipData.newPlainText("label", binding.idRandomDuas.text.toString()+"\n"+ binding.tranlationTxt.text.toString())
+            clipboard.setPrimaryClip(clip)
 
 
         }
@@ -82,7 +81,7 @@ class ActivityDua : AppCompatActivity() {
 
 
 
-    private fun sharedua(linearLayout: LinearLayout) {
+    private fun shareDua(linearLayout: LinearLayout) {
 
         val builder: StrictMode.VmPolicy.Builder = StrictMode.VmPolicy.Builder()
         // Replaces the process-wide VM policy with one that has no checks enabled. It stays in
