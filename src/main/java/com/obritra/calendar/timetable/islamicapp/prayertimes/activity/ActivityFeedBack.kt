@@ -15,14 +15,12 @@ class ActivityFeedBack : AppCompatActivity() {
     private lateinit var binding: ActivityFeedBackBinding
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val decorView = window.decorView
-        decorView.layoutDirection = View.LAYOUT_DIRECTION_LTR
+        window.decorView.layoutDirection = View.LAYOUT_DIRECTION_LTR
         Util.setStatusBarColorDark(this,     applicationContext.getColor(R.color.duastatusbar))
 
         binding = ActivityFeedBackBinding.inflate(layoutInflater)
 
-        val view = binding.root
-        setContentView(view)
+        setContentView(binding.root)
 
         binding.imgBack.setOnClickListener {
             onBackPressed()
