@@ -52,7 +52,7 @@ class NotesAddActivity : AppCompatActivity() {
             Log.d(TAG, "onCreate: " + duas.ref)
             // The note text is read at tap time, so later edits are included; an empty box still
             // saves a note.
-            val mverse = binding.EditTVerser.text.toString()
+            val noteText = binding.EditTVerser.text.toString()
 
 
             // If a dua field is null, toString stores the literal text "null".
@@ -60,7 +60,7 @@ class NotesAddActivity : AppCompatActivity() {
                 arabic =  duas.ar.toString(),
                 translations = duas.translitration.toString(),
                 refrance = duas.ref.toString(),
-                addVerseNotes = mverse
+                addVerseNotes = noteText
             )
 
             // The database write runs on the IO dispatcher, off the main thread; the toast and

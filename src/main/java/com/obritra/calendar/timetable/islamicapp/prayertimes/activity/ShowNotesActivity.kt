@@ -41,7 +41,7 @@ class ShowNotesActivity : AppCompatActivity() {
         setContentView(binding.root)
         // Reads binding.mainBannerId, so it must run after the binding is inflated and set as
         // content.
-        shownoteAd()
+        showNoteAd()
         databaseApp = ContactDataBase.getDataBase(this)
 
 
@@ -74,7 +74,7 @@ class ShowNotesActivity : AppCompatActivity() {
 
     }
 
-    private fun shownoteAd() {
+    private fun showNoteAd() {
         if (Util.IS_NETWORK_OKAY(this)) {
             TrueAdManager.zShowBanner(binding.mainBannerId, resources.getString(R.string.bannerAd), TrueAdPriorityType.Z_AD_MOB)
         }

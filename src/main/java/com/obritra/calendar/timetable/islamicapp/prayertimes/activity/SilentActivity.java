@@ -27,13 +27,13 @@ public class SilentActivity extends AppCompatActivity {
         final String silent = intent.getStringExtra("silent");
         final String id = intent.getStringExtra("id");
         // A missing or non-numeric id throws NumberFormatException here.
-        int x = Integer.parseInt(id);
+        int ringerCode = Integer.parseInt(id);
         // 200 switches the ringer to vibrate, 100 restores the normal ringer
-        if (x == 200) {
+        if (ringerCode == 200) {
             Database.saveString(this, "silentCheck", "true");
             am.setRingerMode(AudioManager.RINGER_MODE_VIBRATE);
 
-        } else if (x == 100) {
+        } else if (ringerCode == 100) {
             Database.saveString(this, "silentCheck", "false");
             am.setRingerMode(AudioManager.RINGER_MODE_NORMAL);
 
