@@ -51,12 +51,12 @@ public class AdapterCalender extends BaseAdapter {
     private Hijri hijriCal;
     private Calendar todayCalendar;
 
-    public AdapterCalender(Activity mContext) {
-        this.inflater = (LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        mActivity = mContext;
+    public AdapterCalender(Activity activity) {
+        this.inflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        mActivity = activity;
         // Stored day offset passed to both Hijri conversions, shifting where Ramadan starts;
         // defaults to 0.
-        dayAdjustment = Database.getInteger(mContext, "ramadanDayAdjustment", 0);
+        dayAdjustment = Database.getInteger(activity, "ramadanDayAdjustment", 0);
         hijriCal = new Hijri();
         // setCalendar uses hijriCal and dayAdjustment, so it must run after both are assigned and
         // before any getView.
@@ -164,8 +164,6 @@ public class AdapterCalender extends BaseAdapter {
      */
     private int getTodayRamdhan(Date gregorianStartDate, Date gregorianTodayDate) {
         long ramadanDate = 0;
-        @SuppressLint("SimpleDateFormat") java.text.DateFormat formatter = new SimpleDateFormat("dd/M/yyyy");
-
         try {
             ramadanDate = getDifference(gregorianStartDate, gregorianTodayDate);
         } catch (Exception e) {
@@ -199,18 +197,18 @@ public class AdapterCalender extends BaseAdapter {
         // below must be set on every call.
         if (convertView == null) {
             holder = new Holder();
-            currentView = (View) this.inflater.inflate(R.layout.item_calender, parent, false);
-            holder.day = (TextView) currentView.findViewById(R.id.tvDay);
-            holder.number = (TextView) currentView.findViewById(R.id.tvNumber);
-            holder.month = (TextView) currentView.findViewById(R.id.tvDate);
-            holder.sehriHour = (TextView) currentView.findViewById(R.id.tvSehriTime);
-            holder.iftariHour = (TextView) currentView.findViewById(R.id.tvIftarTime);
-            holder.currentLayout = (LinearLayout) currentView.findViewById(R.id.llCurrentLayout);
-            holder.aftarText = (TextView) currentView.findViewById(R.id.aftartext);
-            holder.seharText = (TextView) currentView.findViewById(R.id.sehritext);
-            holder.am = (TextView) currentView.findViewById(R.id.am);
-            holder.pm = (TextView) currentView.findViewById(R.id.pm);
-            holder.calenderDot = (ImageView) currentView.findViewById(R.id.calenderdot);
+            currentView = this.inflater.inflate(R.layout.item_calender, parent, false);
+            holder.day = currentView.findViewById(R.id.tvDay);
+            holder.number = currentView.findViewById(R.id.tvNumber);
+            holder.month = currentView.findViewById(R.id.tvDate);
+            holder.sehriHour = currentView.findViewById(R.id.tvSehriTime);
+            holder.iftariHour = currentView.findViewById(R.id.tvIftarTime);
+            holder.currentLayout = currentView.findViewById(R.id.llCurrentLayout);
+            holder.aftarText = currentView.findViewById(R.id.aftartext);
+            holder.seharText = currentView.findViewById(R.id.sehritext);
+            holder.am = currentView.findViewById(R.id.am);
+            holder.pm = currentView.findViewById(R.id.pm);
+            holder.calenderDot = currentView.findViewById(R.id.calenderdot);
             holder.currentLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -235,8 +233,8 @@ public class AdapterCalender extends BaseAdapter {
 
         // Each entry is "sehri@@iftar", with hour and minute separated by ':'. A missing part
         // throws here.
-        String strsehar = seharIfarTime[position].split("@@")[0];
-        String striftar = seharIfarTime[position].split("@@")[1];
+        String sehri = seharIfarTime[position].split("@@")[0];
+        String iftar = seharIfarTime[position].split("@@")[1];
 
         String lang = parent.getContext().getSharedPreferences("myPrefs", Context.MODE_PRIVATE).getString("language", "");
         // For Arabic, the day number, hours and minutes are parsed as integers and shown with
@@ -244,21 +242,15 @@ public class AdapterCalender extends BaseAdapter {
         if (lang.equals("ar")) {
             holder.number.setText(convertToArabic(position + 1));
 
-            holder.sehriHour.setText(convertToArabic(Integer.parseInt((strsehar.split(":"))[0])) + ":" + (convertToArabic(Integer.parseInt((strsehar.split(":"))[1]))));
-            holder.iftariHour.setText(convertToArabic(Integer.parseInt((striftar.split(":"))[0])) + ":" + (convertToArabic(Integer.parseInt((striftar.split(":"))[1]))));
+            holder.sehriHour.setText(convertToArabic(Integer.parseInt((sehri.split(":"))[0])) + ":" + (convertToArabic(Integer.parseInt((sehri.split(":"))[1]))));
+            holder.iftariHour.setText(convertToArabic(Integer.parseInt((iftar.split(":"))[0])) + ":" + (convertToArabic(Integer.parseInt((iftar.split(":"))[1]))));
         } else {
             holder.number.setText(String.valueOf(position + 1));
-            holder.sehriHour.setText((strsehar.split(":"))[0] + ":" + (strsehar.split(":"))[1]);
-            holder.iftariHour.setText((striftar.split(":"))[0] + ":" + (striftar.split(":"))[1]);
+            holder.sehriHour.setText((sehri.split(":"))[0] + ":" + (sehri.split(":"))[1]);
+            holder.iftariHour.setText((iftar.split(":"))[0] + ":" + (iftar.split(":"))[1]);
         }
 
-        String textnumber = holder.number.getText().toString();
-
-        Calendar calendar2 = Calendar.getInstance();
-        calendar2.setTime(new Date(System.currentTimeMillis()));
-
         int currentDate = Calendar.getInstance().getTime().getDate();
-        int currentMonth = calendar2.getTime().getMonth();
 
         int date = 0;
 
@@ -356,7 +348,7 @@ public class AdapterCalender extends BaseAdapter {
      * day[i], and sets currentIndex when that day is today.
      */
     private String getDateString(int i) {
-        @SuppressLint("SimpleDateFormat") java.text.DateFormat dateFormat2 = new SimpleDateFormat(("E dd MMM, yyyy"));
+        @SuppressLint("SimpleDateFormat") java.text.DateFormat fullDateFormat = new SimpleDateFormat(("E dd MMM, yyyy"));
         PrayerTiming prayerTiming = new PrayerTiming(mActivity, calendar.getTime());
         String[] timeTable = prayerTiming.getPrayerTimes();
         // Entries 0 and 4 of the prayer timetable are stored as sehri and iftar, keeping only the
@@ -370,11 +362,11 @@ public class AdapterCalender extends BaseAdapter {
             currentIndex = i;
         }
 
-        java.text.DateFormat dateFormat1 = new SimpleDateFormat("dd-MMM");
-        java.text.DateFormat dateFormat3 = new SimpleDateFormat(("EEE"));
-        this.mMonth[i] = dateFormat1.format(calendar.getTime());
-        this.day[i] = dateFormat3.format(calendar.getTime());
-        return dateFormat2.format(calendar.getTime());
+        java.text.DateFormat dayMonthFormat = new SimpleDateFormat("dd-MMM");
+        java.text.DateFormat weekdayFormat = new SimpleDateFormat(("EEE"));
+        this.mMonth[i] = dayMonthFormat.format(calendar.getTime());
+        this.day[i] = weekdayFormat.format(calendar.getTime());
+        return fullDateFormat.format(calendar.getTime());
     }
 
     /**
@@ -382,16 +374,16 @@ public class AdapterCalender extends BaseAdapter {
      * match.
      */
     private Date getCurrentDate() {
-        Date oldDate = new Date(); // oldDate == current time
+        Date now = new Date();
         final Calendar cal = Calendar.getInstance();
         cal.set(Calendar.SECOND, 0);
         cal.set(Calendar.MINUTE, 0);
         cal.set(Calendar.HOUR, 0);
 
-        cal.set(Calendar.MONTH, oldDate.getMonth());
-        cal.set(Calendar.DAY_OF_MONTH, oldDate.getDate());
+        cal.set(Calendar.MONTH, now.getMonth());
+        cal.set(Calendar.DAY_OF_MONTH, now.getDate());
         // Date.getYear counts from 1900, so 1900 is added back.
-        cal.set(Calendar.YEAR, (oldDate.getYear()) + 1900);
+        cal.set(Calendar.YEAR, (now.getYear()) + 1900);
 
         return cal.getTime();
     }
