@@ -26,14 +26,12 @@ class AdapterNotesVerse(
 
     lateinit var dataBase: NotesDataBase
 
-    inner class NotesViewHolder(v: ItemversenotesBinding) : RecyclerView.ViewHolder(v.root) {
-        val binding = v
-    }
+    inner class NotesViewHolder(val binding: ItemversenotesBinding) : RecyclerView.ViewHolder(binding.root)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): NotesViewHolder {
 
-        val inflate = ItemversenotesBinding.inflate(LayoutInflater.from(context),parent,false)
-        return NotesViewHolder(inflate)
+        val itemBinding = ItemversenotesBinding.inflate(LayoutInflater.from(context),parent,false)
+        return NotesViewHolder(itemBinding)
     }
 
     override fun onBindViewHolder(holder: NotesViewHolder, position: Int) {
