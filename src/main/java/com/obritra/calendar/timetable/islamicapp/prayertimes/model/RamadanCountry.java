@@ -71,7 +71,7 @@ public class RamadanCountry {
         /**
          * read city text file data from asset.
          */
-        ArrayList<String> stringArray = new ArrayList<String>();
+        ArrayList<String> fileLines = new ArrayList<String>();
 
         try {
             InputStream is = context.getAssets().open("countries/" + countryName + ".txt");
@@ -81,7 +81,7 @@ public class RamadanCountry {
 
             String line = "";
             while ((line = reader.readLine()) != null) {
-                stringArray.add(line);
+                fileLines.add(line);
             }
             isr.close();
 
@@ -90,24 +90,19 @@ public class RamadanCountry {
             e.printStackTrace();
         }
 
-        for (int i = 0; i < stringArray.size(); i++) {
-            String splited[] = stringArray.get(i).split(",");
-            cites.add(splited[1]);
-            latitude.add(splited[2]);
-            longitude.add(splited[3]);
+        for (int i = 0; i < fileLines.size(); i++) {
+            String fields[] = fileLines.get(i).split(",");
+            cites.add(fields[1]);
+            latitude.add(fields[2]);
+            longitude.add(fields[3]);
 
-            String myString = splited[4];
-            String modifiedString = myString;
             // Strips the "GMT" label so "GMT+3" is stored as "+3".
-            if (myString.contains("GMT")) {
-                modifiedString = myString.replace("GMT", "");
-            }
-            splited[4] = modifiedString;
-            timezone.add(splited[4]);
+            fields[4] = fields[4].replace("GMT", "");
+            timezone.add(fields[4]);
 
-            Log.d("Brazil", "Index:" + i + "," + "Values:" + Arrays.toString(splited));
+            Log.d("Brazil", "Index:" + i + "," + "Values:" + Arrays.toString(fields));
 
-            qiblaDireation.add(splited[5]);
+            qiblaDireation.add(fields[5]);
         }
 
         list.add(cites);
@@ -126,7 +121,7 @@ public class RamadanCountry {
         /**
          * read city text file data from asset.
          */
-        ArrayList<String> stringArray = new ArrayList<String>();
+        ArrayList<String> fileLines = new ArrayList<String>();
 
         try {
             InputStream is = context.getAssets().open("countries/" + countryName + ".txt");
@@ -137,7 +132,7 @@ public class RamadanCountry {
 
                 String line = "";
                 while ((line = reader.readLine()) != null) {
-                    stringArray.add(line);
+                    fileLines.add(line);
                 }
                 isr.close();
             } else {
@@ -151,9 +146,9 @@ public class RamadanCountry {
         }
 
         // Only field 1, the city name, is kept, in file order.
-        for (int i = 0; i < stringArray.size(); i++) {
-            String splited[] = stringArray.get(i).split(",");
-            list.add(splited[1]);
+        for (int i = 0; i < fileLines.size(); i++) {
+            String fields[] = fileLines.get(i).split(",");
+            list.add(fields[1]);
         }
 
         return list;
