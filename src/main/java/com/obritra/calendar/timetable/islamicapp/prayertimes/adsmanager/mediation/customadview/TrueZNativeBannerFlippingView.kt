@@ -34,32 +34,28 @@ class TrueZNativeBannerFlippingView(context: Context, attrs: AttributeSet?):
         )
         val hStyledAttributes = context.theme.obtainStyledAttributes(attrs, R.styleable.zAdContainerClStyleable, 0, 0)
 
-        zLayoutHAdContainerBinding.zShimmerLoader
-        hStyledAttributes.apply {
-
-            zSetBackGroundDrawable(hStyledAttributes)
-        }
+        zSetBackGroundDrawable(hStyledAttributes)
         hStyledAttributes.recycle()
     }
 
-    // Reads background color, corner radius, stroke color and stroke width by styleable index
+    // Reads background color, corner radius, stroke color and stroke width from the styleable
     private fun zSetBackGroundDrawable(zTypedArray: TypedArray) {
         val zBgColor =
             zTypedArray.getColor(
-                0,
+                R.styleable.zAdContainerClStyleable_zBackgroundColor,
                 ContextCompat.getColor(context, R.color.white)
             )
         // Corner radius is read as a plain int and passed through hDp before it is used as the
         // radius.
-        val zBgCornerRadius = zTypedArray.getInt(1, 0)
-        val zstrokeColor = zTypedArray.getColor(
-            3,
+        val zBgCornerRadius = zTypedArray.getInt(R.styleable.zAdContainerClStyleable_zCornerRadius, 0)
+        val zStrokeColor = zTypedArray.getColor(
+            R.styleable.zAdContainerClStyleable_zStrokeColor,
             ContextCompat.getColor(context, R.color.gnt_ad_bg_gray)
         )
         // The stroke width goes to setStroke unchanged, which takes pixels, so the default is 2px.
-        val zstrokeWith = zTypedArray.getInt(4, 2)
+        val zStrokeWidth = zTypedArray.getInt(R.styleable.zAdContainerClStyleable_zStrokeWidth, 2)
 
-        zSetBackGroundDrawable(zBgColor, zBgCornerRadius, TrueStroke(context, zstrokeColor, zstrokeWith))
+        zSetBackGroundDrawable(zBgColor, zBgCornerRadius, TrueStroke(context, zStrokeColor, zStrokeWidth))
     }
 
     fun zShowHideAdLoader(hShowLoader: Boolean) {
@@ -72,7 +68,7 @@ class TrueZNativeBannerFlippingView(context: Context, attrs: AttributeSet?):
         if (hShowLoader) {
             zLayoutHAdContainerBinding.zShimmerLoader.visibility = View.VISIBLE
             zLayoutHAdContainerBinding.zAdContainer.visibility = View.GONE
-        } else if (!hShowLoader) {
+        } else {
             zLayoutHAdContainerBinding.zShimmerLoader.visibility = View.GONE
             zLayoutHAdContainerBinding.zAdContainer.visibility = View.VISIBLE
         }
@@ -85,7 +81,7 @@ class TrueZNativeBannerFlippingView(context: Context, attrs: AttributeSet?):
         if (hShowAdView) {
             zLayoutHAdContainerBinding.zAdContainer.visibility = View.VISIBLE
             zLayoutHAdContainerBinding.zShimmerLoader.visibility = View.GONE
-        }else if (!hShowAdView) {
+        }else {
             zLayoutHAdContainerBinding.zAdContainer.visibility = View.GONE
             zLayoutHAdContainerBinding.zShimmerLoader.visibility = View.VISIBLE
         }
