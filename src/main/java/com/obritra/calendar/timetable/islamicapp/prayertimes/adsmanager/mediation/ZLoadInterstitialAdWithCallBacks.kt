@@ -42,8 +42,8 @@ fun TrueAdMobManager.zLoadInterstitialAdWithCallBacks(
             TrueZSPRepository.setAdAvailableValue(activity, true)
             InterstitialAd.load(zContext!!, interId, adRequest,
                 object : InterstitialAdLoadCallback() {
-                    override fun onAdLoaded(interstitialAd1: InterstitialAd) {
-                        zInterstitialAd = interstitialAd1
+                    override fun onAdLoaded(interstitialAd: InterstitialAd) {
+                        zInterstitialAd = interstitialAd
                         TrueZSPRepository.setAdAvailableValue(activity, true)
                         zInterstitialAd!!.setFullScreenContentCallback(ZLoadInterstitialAdWithCallBacksFullScreenCallback(activity,this@zLoadInterstitialAdWithCallBacks,zCallBackCalled, trueAdCallBackInterface))
                         // Impressions are counted here at load time, before show is called, not in

@@ -41,12 +41,12 @@ fun TrueAdMobManager.zLoadInterstitialInAdvance(activity: Activity, prefIntersti
 
             InterstitialAd.load(zContext!!, interId, adRequest,
                 object : InterstitialAdLoadCallback() {
-                    override fun onAdLoaded(interstitialAd1: InterstitialAd) {
+                    override fun onAdLoaded(interstitialAd: InterstitialAd) {
                         Log.d(TAG, "onAdLoaded: ")
 
                         // Kept on TrueAdMobManager rather than this instance so a later caller can
                         // show it; the full-screen callback clears it once shown.
-                        TrueAdMobManager.zInterstitialAdInAdvance = interstitialAd1
+                        TrueAdMobManager.zInterstitialAdInAdvance = interstitialAd
                         TrueAdMobManager.zInterstitialAdInAdvance!!.setFullScreenContentCallback(ZLoadInterstitialInAdvanceFullScreenCallback(this@zLoadInterstitialInAdvance,zCallBackCalled,activity, prefInterstitialInAdvance))
                         // Counted at load time, before any show.
                         TruePrefUtils.getInstance().init(activity, prefInterstitialInAdvance.element)
