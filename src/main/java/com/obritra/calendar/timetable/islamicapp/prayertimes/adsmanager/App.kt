@@ -101,8 +101,8 @@ class App : Application() {
         val pm = packageManager
         // Reads the system "android" package's locale, so it gives the device language even if
         // this app's locale was changed.
-        val appInfo = pm.getResourcesForApplication("android")
-        return appInfo.configuration.locale.language
+        val systemResources = pm.getResourcesForApplication("android")
+        return systemResources.configuration.locale.language
     }
 
     /**
