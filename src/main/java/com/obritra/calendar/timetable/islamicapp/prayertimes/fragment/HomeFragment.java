@@ -1385,7 +1385,7 @@ public class HomeFragment extends Fragment {
                 // returns, so it already sees the flag set below.
                 dialog.dismiss();
                 if (!isConnected()) {
-                    dialognoInterneT();
+                    dialogNoInternet();
                 } else {
                     locationRequested.set(1);
                 }
@@ -1458,7 +1458,7 @@ public class HomeFragment extends Fragment {
         return connected;
     }
 
-    public void dialognoInterneT() {
+    public void dialogNoInternet() {
         AtomicInteger permissionRequested = new AtomicInteger();
         final Dialog dialog = new Dialog(activity);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);

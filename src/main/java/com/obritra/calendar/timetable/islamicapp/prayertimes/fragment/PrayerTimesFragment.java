@@ -624,7 +624,7 @@ imgback.setOnClickListener(view -> MainActivity.bnvMain.setSelectedItemId(R.id.b
                     increment.set(1);
 
                 } else {
-                    dialognoInterneT();
+                    dialogNoInternet();
 
                 }
                 Database.saveString(requireActivity(), "locationMethod", "a");
@@ -652,7 +652,7 @@ imgback.setOnClickListener(view -> MainActivity.bnvMain.setSelectedItemId(R.id.b
         dialog.show();
     }
 
-    public void dialognoInterneT() {
+    public void dialogNoInternet() {
         // increment is never changed here, so the dismiss check depends only on the permission and
         // the two stored flags.
         AtomicInteger increment = new AtomicInteger();
